@@ -1,0 +1,77 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import org.json.JSONObject;
+
+public final class ActivityConfigRegistry {
+    public static ActivityConfigRegistry instance;
+    public HashMap configCache;
+    public final HashMap configsByName = new HashMap();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+    }
+
+    public static synchronized ActivityConfigRegistry getInstance() {
+        if (instance == null) {
+            instance = new ActivityConfigRegistry();
+        }
+        return instance;
+    }
+
+    public final synchronized boolean isActiveConfig(Activity activity) {
+        return ActivityConfig.ACTIVE == findConfig(activity);
+    }
+
+    public final synchronized ActivityConfig findConfig(Activity activity) {
+        if (activity != null) {
+            String name = activity.getClass().getName();
+            HashMap hashMap = new HashMap(this.configsByName);
+            if (hashMap.containsKey(name))
+                return (ActivityConfig) new HashMap(this.configsByName).get(name);
+            if (loadConfigs().containsKey(name))
+                return (ActivityConfig) loadConfigs().get(name);
+        }
+        return ActivityConfig.fromString(SdkProvider.getInstance().getDefaultConfig());
+    }
+
+    public final synchronized HashMap loadConfigs() {
+        JSONObject optJSONObject;
+        if (this.configCache == null) {
+            this.configCache = new HashMap();
+            ConfigHolder holder = (ConfigHolder) SdkProvider.getInstance().config;
+            if (holder == null) {
+                optJSONObject = null;
+            } else {
+                optJSONObject = holder.extras.optJSONObject(ConfigHolder.ACTIVITY_CONFIG_KEY);
+                if (optJSONObject == null) {
+                    optJSONObject = holder.defaults;
+                }
+            }
+
+            if (optJSONObject != null) {
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                Iterator<String> keys = optJSONObject.keys();
+                while (keys.hasNext()) {
+                    String next = keys.next();
+                    linkedHashMap.put(next, ActivityConfig.fromString(optJSONObject.optString(next)));
+                }
+                this.configCache = linkedHashMap;
+            }
+        }
+        return this.configCache;
+    }
+}

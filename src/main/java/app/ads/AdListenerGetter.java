@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.ArrayList;
+
+public final class AdListenerGetter implements Command {
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        PublisherAdView ad = (PublisherAdView) CommonUtils.getArgument(args, 0, PublisherAdView.class);
+        return ad.getAdListener();
+    }
+}

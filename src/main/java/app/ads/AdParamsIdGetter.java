@@ -1,0 +1,12 @@
+package app.ads;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class AdParamsIdGetter implements ValueExtractor {
+    @Override
+    public final Object invoke(ArrayList invocation, CallContext liveData) {
+        return ((AdParams) invocation.get(0)).getId();
+    }
+}

@@ -1,0 +1,132 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+public final class AdRequestManager {
+    public static final String logTag;
+    public final ArrayList pendingRequests = new ArrayList<>();
+    public final CacheStore storage;
+    public final RequestListener listener;
+    public final String sessionId;
+
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        logTag = StringFog.decrypt("", "");
+    }
+
+    public AdRequestManager(Context context, RequestListener requestListener, String str) {
+        this.storage = new CacheStore(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        this.listener = requestListener;
+        this.sessionId = str;
+        AdLoader v = SdkProvider.getLoader();
+        SdkTask sdkTask = new SdkTask(this, 4);
+        Handler handler = v.handler;
+        if (handler != null) {
+            handler.post(new SdkInitTask(v, sdkTask));
+        }
+    }
+
+    public static AdRequest normalize(AdRequest adRequest) {
+        if (adRequest instanceof ParamBundle) {
+            AdLoader v = SdkProvider.getLoader();
+            JSONObject config;
+            synchronized (v) {
+                config = (JSONObject) v.config;
+            }
+            if (config.has(StringFog.decrypt("", ""))) {
+                String endpoint = v.getEndpoint();
+                if (!endpoint.equals(adRequest.endpoint)) {
+                    adRequest = ((ParamBundle) adRequest).withEndpoint(endpoint);
+                }
+            }
+        }
+        if (!(adRequest instanceof ParamBundle)) {
+            return adRequest;
+        }
+        String variant;
+        if (adRequest.configurable) {
+            ConfigHolder holder = SdkProvider.getLoader();
+            JSONObject config;
+            synchronized (holder) {
+                config = (JSONObject) holder.config;
+            }
+            variant = config.optBoolean(StringFog.decrypt("", "")) ? StringFog.decrypt("", "") : StringFog.decrypt("", "");
+        } else {
+            variant = StringFog.decrypt("", "");
+        }
+        adRequest.variant = variant;
+        return adRequest;
+    }
+
+    public final void fetch(AdRequest adRequest, Callback callback) {
+        AdRequest normalized = normalize(adRequest);
+        String path = normalized.getPath();
+        StringBuilder builder = new StringBuilder();
+        String id;
+        synchronized (this) {
+            id = this.sessionId;
+        }
+        String url = ArgHelper.appendAndFinish("", "", builder.append(id), path);
+        String replace = normalized.getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        ConfigHolder holder = SdkProvider.getLoader();
+        JSONObject config;
+        synchronized (holder) {
+            config = (JSONObject) holder.config;
+        }
+        if (config.optBoolean(StringFog.decrypt("", ""), true)) {
+            ConfigHolder holder2 = SdkProvider.getLoader();
+            JSONObject config2;
+            synchronized (holder2) {
+                config2 = (JSONObject) holder2.config;
+            }
+            if (config2.optBoolean(StringFog.decrypt("", ""), true) || this.storage.read(replace) == null) {
+                FetchRunnable fetchRunnable = new FetchRunnable(this, url, adRequest, replace, callback);
+                String str = LogTags.tag;
+                try {
+                    Executors.newSingleThreadExecutor().execute(fetchRunnable);
+                    return;
+                } catch (Throwable th) {
+                    ArgHelper.logError(LogTags.tag, StringFog.decrypt("", ""), th, false);
+                    return;
+                }
+            }
+        }
+    }
+
+    public final String load(AdRequest adRequest, Callback callback) {
+        if (!TextUtils.isEmpty(adRequest.id) && !TextUtils.isEmpty(adRequest.endpoint)) {
+            String replace = normalize(adRequest).getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+            boolean z;
+            synchronized (this) {
+                AdLoader v = SdkProvider.getLoader();
+                boolean initialized;
+                synchronized (v) {
+                    initialized = v.initialized;
+                }
+                // Requests made before the loader is ready are queued
+                if (!initialized) {
+                    this.pendingRequests.add(new ReportTask(this, adRequest, callback));
+                    z = false;
+                } else {
+                    z = true;
+                }
+            }
+            if (z) {
+                fetch(adRequest, callback);
+            }
+            return this.storage.read(replace);
+        }
+        return null;
+    }
+}

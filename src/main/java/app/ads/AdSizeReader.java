@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+public final class AdSizeReader implements Command {
+
+    @Override
+    public final Object execute(ArrayList args, CallContext ctx) {
+        return ((AdView) ArgHelper.argAs(args, 0, AdView.class)).getAdSize();
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
+
+import java.util.ArrayList;
+
+public final class AddImpressionListenerCall implements Command {
+
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        LevelPlay.addImpressionDataListener(
+                (LevelPlayImpressionDataListener) args.get(0)
+        );
+        return null;
+    }
+}

@@ -1,0 +1,124 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.concurrent.Executor;
+
+import loader.FormatVersions;
+import loader.LoaderObserver;
+import loader.ResultRunnable;
+
+public final class AssetStreamLoader implements Callback {
+    public final Object callback;
+    public final Object context;
+    public final Object executor;
+    public final String path;
+    public final Object listener;
+    public Object params;
+    public Object options;
+
+    public boolean cancelled = false;
+
+    public AssetStreamLoader(AdLoaderParams params, boolean cancelled, String path, Context context,
+                             AdContext adContext, String requestKey, AdCallbackHolder callbackHolder, AdOptions options) {
+        this.params = params;
+        this.cancelled = cancelled;
+        this.path = path;
+        this.context = context;
+        this.callback = adContext;
+        this.executor = requestKey;
+        this.listener = callbackHolder;
+        this.options = options;
+    }
+
+    @Override
+    public void onMessage(String message) {
+        if (TextUtils.isEmpty(message)) {
+            if (!this.cancelled) {
+                AdListenerHolder listenerHolder = ((AdLoaderParams) this.params).listenerHolder;
+                if (listenerHolder != null) {
+                    String path = this.path;
+                    AdErrorCode errorCode = AdErrorCode.EMPTY_RESPONSE;
+                    TaskExecutor.post(new AdErrorTask(listenerHolder, path, errorCode));
+                }
+            }
+
+        } else {
+            AdLoaderParams loaderParams = (AdLoaderParams) this.params;
+            Context context = (Context) this.context;
+            AdContext adContext = (AdContext) this.callback;
+            AdLoaderTask loaderTask = null;
+            if (!TextUtils.isEmpty(message)) {
+                AdRequestUrl requestUrl = new AdRequestUrl(message, loaderParams.urlParams);
+                loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.loadOptions, loaderParams.adSettings, adContext);
+            }
+
+            loaderParams = (AdLoaderParams) this.params;
+            String requestKey = (String) this.executor;
+            String path = this.path;
+            AdCallbackHolder callbackHolder = (AdCallbackHolder) this.listener;
+            adContext = (AdContext) this.callback;
+            AdOptions options = (AdOptions) this.options;
+
+            TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, path, false, options, requestKey, adContext));
+        }
+    }
+
+    public FileInputStream openAssetStream(AssetManager assetManager, String assetPath) throws IOException {
+        try {
+            AssetFileDescriptor assetFd = assetManager.openFd(assetPath);
+            return assetFd.createInputStream();
+        } catch (FileNotFoundException e) {
+            String errorMsg = e.getMessage();
+
+            if (errorMsg != null && errorMsg.contains("compressed")) {
+                ((LoaderObserver) this.context).onAssetCompressed();
+            }
+            return null;
+        }
+    }
+
+    public void postMessage(int code, Serializable data) {
+        ((Executor) this.executor).execute(new ResultRunnable(code, 0, this, data));
+    }
+
+    public AssetStreamLoader(AssetManager assetManager, Executor executor, LoaderObserver stateCallback, String assetPath, File listParam) {
+        this.executor = executor;
+        this.context = stateCallback;
+        this.path = assetPath;
+        this.listener = listParam;
+        byte[] callbackData = null;
+        int sdkVersion = Build.VERSION.SDK_INT;
+        if (sdkVersion >= 31) {
+            callbackData = FormatVersions.SDK_31_PLUS;
+        } else {
+            switch (sdkVersion) {
+                case 24:
+                case 25:
+                    callbackData = FormatVersions.SDK_24_TO_25;
+                    break;
+                case 26:
+                    callbackData = FormatVersions.SDK_26;
+                    break;
+                case 27:
+                    callbackData = FormatVersions.SDK_27;
+                    break;
+                case 28:
+                case 29:
+                case 30:
+                    callbackData = FormatVersions.SDK_28_TO_30;
+                    break;
+            }
+        }
+        this.callback = callbackData;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+// Limpia el receptor y lo marca inactivo.
+public final class BannerResetTask extends SafeRunnable {
+    public final IntentHandlerTask execRunner;
+
+    public BannerResetTask(IntentHandlerTask execRunner) {
+        this.execRunner = execRunner;
+    }
+
+    @Override
+    public void execute() {
+        execRunner.receiver.clear();
+        synchronized (execRunner.receiver) {
+            execRunner.receiver.active = false;
+        }
+    }
+}

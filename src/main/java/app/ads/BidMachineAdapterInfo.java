@@ -1,0 +1,27 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import io.bidmachine.BidMachine;
+
+public final class BidMachineAdapterInfo extends AdapterBase2 {
+   @Override
+   public final Class getSdkClass() {
+      return BidMachine.class;
+   }
+
+   @Override
+   public final AdapterInstance createInstance() {
+      return new BidMachineAdapter(StringFog.decrypt("", ""));
+   }
+
+   @Override
+   public final String getName() {
+      return StringFog.decrypt("", "");
+   }
+
+   @Override
+   public final String getDescription() {
+      return StringFog.decrypt("", "");
+   }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class CampaignAdTypeFunction implements ValueExtractor {
+    @Override
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        Object obj = arrayList.get(0);
+        return ((CampaignEx) obj).getAdType();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class CampaignCreativeIdFunction implements AdFunction {
+    @Override
+    public final Object evaluate(ArrayList list, FunctionContext context) {
+        return ((CampaignEx) list.get(0)).getCreativeId();
+    }
+}

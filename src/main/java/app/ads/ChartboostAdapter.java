@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.chartboost.sdk.Chartboost;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ChartboostAdapter extends AdapterBase2 {
+    @Override
+    public final String getName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class<?> getSdkClass() {
+        return Chartboost.class;
+    }
+
+    @Override
+    public final String getSdkVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final AdContext createContext() {
+        return new ChartboostFactory(StringFog.decrypt("", ""));
+    }
+}

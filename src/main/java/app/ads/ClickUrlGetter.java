@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.hyprmx.android.sdk.api.data.OfferCacheEntity;
+
+import java.util.ArrayList;
+
+public final class ClickUrlGetter implements ValueExtractor {
+    @Override
+    public final Object invoke(ArrayList invocation, CallContext liveData) {
+        return ((OfferCacheEntity) invocation.get(0)).clickThroughUrl;
+    }
+}

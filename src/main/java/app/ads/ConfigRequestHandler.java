@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class ConfigRequestHandler implements JsonTransform {
+    public final AdConfig3 config;
+
+    public ConfigRequestHandler(AdConfig3 config) {
+        this.config = config;
+    }
+
+    @Override
+    public final JSONObject transform(String method, JSONObject params) {
+        return method.equals(StringFog.decrypt("", "")) ? config.toJson() : null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ConstantNullExpression extends Expression {
+
+    public static final ConstantNullExpression INSTANCE = new ConstantNullExpression();
+
+    @Override
+    public final ValueHolder compute(ExpressionContext expressionContext, Context2 context2) {
+        return new ValueHolder(null);
+    }
+
+    @Override
+    public final String toString() {
+        return StringFog.decrypt("", "");
+    }
+}

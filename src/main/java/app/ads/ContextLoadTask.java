@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.content.Context;
+
+public final class ContextLoadTask extends SafeRunnable {
+    public final LoadRequest state;
+
+    public ContextLoadTask(LoadRequest state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void execute() {
+        LoadRequest request = this.state;
+        AdLoader loader = (AdLoader) request.loader;
+        Context context = (Context) request.context;
+        AdConfig2 config = (AdConfig2) request.config;
+        loader.load(context, config, false);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+public final class EnableSessionTask extends SafeRunnable {
+    public final SessionHandle handle;
+
+    public EnableSessionTask(SessionHandle handle) {
+        this.handle = handle;
+    }
+
+    @Override // app.ads.SafeRunnable
+    public final void execute() {
+        SessionManager manager = this.handle.session.manager;
+        String tag = SessionManager.TAG;
+        manager.setEnabled(true);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.smaato.sdk.interstitial.EventListener;
+import com.smaato.sdk.interstitial.viewmodel.EventListenerNotificationsInterface;
+
+import java.util.ArrayList;
+
+public final class EventListenerSetter implements AdFunction {
+    @Override
+    public final Object evaluate(ArrayList list, FunctionContext context) {
+        EventListenerNotificationsInterface eventListenerNotificationsInterface = (EventListenerNotificationsInterface) list.get(0);
+        eventListenerNotificationsInterface.setEventListener((EventListener) list.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class ExecuteDelegateTask extends SafeRunnable {
+    public final RetryController controller;
+
+    public ExecuteDelegateTask(RetryController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void execute() {
+        RetryController retryController = this.controller;
+        retryController.delegate.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.five_corp.ad.FiveAd;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class FiveAdAdapter extends AdapterBase2 {
+    @Override
+    public final String getName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class<?> getSdkClass() {
+        return FiveAd.class;
+    }
+
+    @Override
+    public final String getSdkVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final AdContext createContext() {
+        return new FiveAdAdapter2(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.five_corp.ad.FiveAd;
+
+import java.util.ArrayList;
+
+public final class FiveAdSingletonGetter implements ValueExtractor {
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext liveData) {
+        return FiveAd.getSingleton();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class GetAdContentCall implements Command {
+    @Override
+    public final Object call(ArrayList args, AdRequestContext params) {
+        return ((InneractiveAdSpot) args.get(0)).getAdContent();
+    }
+}

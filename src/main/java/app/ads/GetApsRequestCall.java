@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.ArrayList;
+
+public final class GetApsRequestCall implements Command {
+
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        return ((ApsAd) args.get(0)).getApsAdRequest();
+    }
+}

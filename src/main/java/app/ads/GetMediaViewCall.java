@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class GetMediaViewCall implements Command {
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        return ((NativeAdView) ArgHelper.getArg(args, 0, NativeAdView.class)).getMediaView();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.google.android.gms.ads.reward.RewardItem;
+
+import java.util.ArrayList;
+
+public final class GetRewardTypeCall implements Command {
+
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        return ((RewardItem) ArgHelper.getArg(args, 0, RewardItem.class)).getType();
+    }
+}

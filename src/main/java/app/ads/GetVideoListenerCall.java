@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.tapjoy.TJPlacement;
+
+import java.util.ArrayList;
+
+public final class GetVideoListenerCall implements Command {
+
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        return ((TJPlacement) args.get(0)).getVideoListener();
+    }
+}

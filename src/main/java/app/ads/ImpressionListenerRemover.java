@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
+
+import java.util.ArrayList;
+
+public final class ImpressionListenerRemover implements ValueExtractor {
+    @Override
+    public final Object invoke(ArrayList invocation, CallContext liveData) {
+        LevelPlay.removeImpressionDataListener((LevelPlayImpressionDataListener) invocation.get(0));
+        return null;
+    }
+}

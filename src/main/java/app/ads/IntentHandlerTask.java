@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class IntentHandlerTask extends SafeRunnable {
+    public final TaskRegistry registry;
+    public final Intent intent;
+    public final Context context;
+
+    public IntentHandlerTask(TaskRegistry taskRegistry, Intent intent, Context context) {
+        this.registry = taskRegistry;
+        this.intent = intent;
+        this.context = context;
+    }
+
+    @Override // app.ads.SafeRunnable
+    public final void execute() {
+        try {
+            if (this.intent.getAction().equals(StringFog.decrypt("", ""))) {
+                AnalyticsTracker.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
+                if (this.intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
+                    AnalyticsTracker.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
+                    TaskExecutor.run(new FlagIntentTask(this));
+                } else if (TaskRegistry.isActive(this.registry, this.context)) {
+                    TaskExecutor.run(new ActiveIntentTask(this));
+                } else {
+                    TaskExecutor.run(new InactiveIntentTask(this));
+                }
+            }
+        } catch (Exception e2) {
+            ArgHelper.logError(TaskRegistry.TAG, StringFog.decrypt("", ""), e2, false);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
+
+import java.util.ArrayList;
+
+public final class InterstitialResponseInfoReader implements Command {
+
+    @Override
+    public final Object execute(ArrayList args, CallContext ctx) {
+        return ((InterstitialAd) ArgHelper.argAs(args, 0, InterstitialAd.class)).getResponseInfo();
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdSize;
+
+import java.util.ArrayList;
+
+public final class IsBannerAdCall implements Command {
+
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        AppLovinAd ad = (AppLovinAd) args.get(0);
+        final boolean isBanner;
+        isBanner = ad != null && (ad.getSize() == AppLovinAdSize.BANNER || ad.getSize() == AppLovinAdSize.LEADER || ad.getSize() == AppLovinAdSize.MREC);
+        return isBanner;
+    }
+}

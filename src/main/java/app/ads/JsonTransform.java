@@ -1,0 +1,7 @@
+package app.ads;
+
+import org.json.JSONObject;
+
+public interface JsonTransform {
+    public JSONObject transform(String str, JSONObject jsonObject);
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListMapFunction extends ArgHelper {
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+    }
+
+    public static ArrayList mapItems(Context2 context2, ArrayList values) {
+        List<Object> items = (List<Object>) getArg(values, 0, List.class);
+        Endpoint endpoint = (Endpoint) getArg(values, 1, Endpoint.class);
+
+        List<Object> extra = new ArrayList<>();
+        if (values.size() > 2) {
+            if (isArgOfType(values, 2, Context2.class)) {
+                context2 = (Context2) getArg(values, 2, Context2.class);
+                if (values.size() > 3) {
+                    extra = argsFrom(3, values);
+                }
+            } else {
+                extra = argsFrom(2, values);
+            }
+        }
+
+        ArrayList result = new ArrayList();
+        for (int i = 0; i < items.size(); i++) {
+            extra.add(0, items.get(i));
+
+            ExpressionContext ec = context2.expressionContext;
+            result.add(endpoint.invoke(ec, ec.scope, context2, extra).value);
+
+            extra.remove((int) 0);
+        }
+
+        return result;
+    }
+
+    public ListMapFunction(int i) {
+        super(i);
+    }
+}

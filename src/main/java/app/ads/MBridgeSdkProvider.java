@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.mbridge.msdk.MBridgeSDK;
+
+public final class MBridgeSdkProvider extends AdapterBase2 {
+    @Override
+    public final String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        return MBridgeSDK.class;
+    }
+
+    @Override
+    public final String getSdkVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final AdapterInstance createInstance() {
+        return new WebViewAppSource(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.mintegral.msdk.out.MIntegralSDKFactory;
+
+import java.util.ArrayList;
+
+public final class MIntegralSdkReader implements Command {
+
+    @Override
+    public final Object execute(ArrayList args, CallContext callCtx) {
+        return MIntegralSDKFactory.getMIntegralSDK();
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.yandex.mobile.ads.video.playback.model.MediaFile;
+
+import java.util.ArrayList;
+
+public final class MediaFileUrlFunction implements AdFunction {
+    @Override
+    public final Object evaluate(ArrayList list, FunctionContext context) {
+        return ((MediaFile) list.get(0)).getUrl();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.media.MediaPlayer;
+
+public interface MediaPlayerListener {
+    void onPlayerEvent(PlayerHandle handle, MediaPlayer mediaPlayer);
+}

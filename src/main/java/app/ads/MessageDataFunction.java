@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+
+import java.util.ArrayList;
+
+public final class MessageDataFunction implements AdFunction {
+    @Override
+    public final Object evaluate(ArrayList list, FunctionContext context) {
+        return ((AppLovinCommunicatorMessage) list.get(0)).getMessageData();
+    }
+}

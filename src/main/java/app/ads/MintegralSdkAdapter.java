@@ -1,0 +1,24 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.mintegral.msdk.MIntegralSDK;
+
+public final class MintegralSdkAdapter extends AdapterBase2 {
+
+    @Override public String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override public String getSdkVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override public Class getSdkClass() {
+        return MIntegralSDK.class;
+    }
+
+    @Override public AdapterInstance createFetcher() {
+        return new MintegralFetcher(
+                StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class NativeAdBodyViewFunction implements AdFunction {
+    @Override
+    public final Object evaluate(ArrayList list, FunctionContext context) {
+        return ((NativeAdView) ArgHelper.getArg(list, 0, NativeAdView.class)).getBodyView();
+    }
+}

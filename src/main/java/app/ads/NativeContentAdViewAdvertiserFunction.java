@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class NativeContentAdViewAdvertiserFunction implements AdFunction {
+    @Override
+    public final Object evaluate(ArrayList list, FunctionContext context) {
+        return ((NativeContentAdView) ArgHelper.getArg(list, 0, NativeContentAdView.class)).getAdvertiserView();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+public final class NoOpAdapter extends AdapterInstance {
+
+    public NoOpAdapter(String str) {
+        super(str);
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final HashMap getExtras() {
+        return new HashMap();
+    }
+
+    @Override
+    public final Class findClass(String str) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class OnceAction extends SafeRunnable {
+    public final SafeRunnable action;
+    public final AtomicBoolean started;
+
+    public OnceAction(AtomicBoolean atomicBoolean, SafeRunnable safeRunnable) {
+        this.started = atomicBoolean;
+        this.action = safeRunnable;
+    }
+
+    @Override
+    public final void execute() {
+        if (this.started.compareAndSet(false, true)) {
+            this.action.run();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public final class ParamBuilder {
+    public final HashMap mapOne;
+    public final HashMap mapTwo;
+    public final HashMap mapThree;
+
+    static {
+        StringFog.decrypt("", "");
+    }
+
+    public ParamBuilder() {
+        this.mapOne = new HashMap();
+        this.mapTwo = new HashMap();
+        this.mapThree = new HashMap();
+    }
+
+    public static String buildParams(ParamBuilder paramBuilder, JSONObject jSONObject) {
+        return jSONObject.optString(StringFog.decrypt("", "")) + StringFog.decrypt("", "") + jSONObject.optString(StringFog.decrypt("", "")) + jSONObject.optString(StringFog.decrypt("", "")) + jSONObject.optString(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import com.fyber.fairbid.internal.Constants;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class ParseAdTypeCall implements Command {
+
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        String s = (String) args.get(0);
+        // Matched by hash first, then by the decrypted name
+        switch (s.hashCode()) {
+            case 1951953708:
+                if (s.equals(StringFog.decrypt("", "")))
+                    return Constants.AdType.BANNER;
+                break;
+            case 543046670:
+                if (s.equals(StringFog.decrypt("", "")))
+                    return Constants.AdType.REWARDED;
+                break;
+            case 433141802:
+                if (s.equals(StringFog.decrypt("", "")))
+                    return Constants.AdType.UNKNOWN;
+                break;
+            case -1372958932:
+                if (s.equals(StringFog.decrypt("", "")))
+                    return Constants.AdType.INTERSTITIAL;
+                break;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.vungle.warren.model.Placement;
+import com.vungle.warren.persistence.Repository;
+
+import java.util.ArrayList;
+
+public final class PlacementLoader implements Command {
+
+    @Override
+    public final Object execute(ArrayList args, CallContext ctx) {
+        return (Placement) ((Repository) args.get(0))
+                .load((String) args.get(1), Placement.class)
+                .get();
+    }
+
+}

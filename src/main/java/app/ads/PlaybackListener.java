@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.media.MediaPlayer;
+
+public interface PlaybackListener {
+    void onPlayback(CompletionListener completionListener, MediaPlayer mediaPlayer);
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.ArrayList;
+
+public final class PublisherVideoControllerResolver implements ValueExtractor {
+    @Override
+    public final Object resolve(ArrayList args, CallContext context) {
+        return ((PublisherAdView) ArgHelper.argumentAt(args, 0, PublisherAdView.class)).getVideoController();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+public final class ReleaseTask extends SafeRunnable {
+    public final DeferredCallbackTask holder;
+
+    public ReleaseTask(DeferredCallbackTask callbackHolder) {
+        this.holder = callbackHolder;
+    }
+
+    @Override // app.ads.SafeRunnable
+    public final void execute() {
+        AdConfig3.release(this.holder.queue);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONException;
+
+public final class ReportUploadTask extends SafeRunnable {
+    public final ResourceHandle resource;
+    public final LogContext session;
+    public final AdPayload2 payload;
+
+    public ReportUploadTask(LogContext session, AdPayload2 payload, ResourceHandle resource) {
+        this.session = session;
+        this.payload = payload;
+        this.resource = resource;
+    }
+
+    @Override
+    public final void execute() {
+        AdPayload2 payload = this.payload;
+        ResourceHandle resource = this.resource;
+        LogContext session = this.session;
+        try {
+            CacheStore manager = session.logger;
+            String str = "";
+            String str2 = StringFog.decrypt(str, str);
+            String newKey = session.methodName + str2;
+            CacheBackend cache = (CacheBackend) manager.backend;
+            cache.getClass();
+            int count = 0;
+            try {
+                count = ((CacheSizeReader) cache.sizeReader).sizeOf(newKey);
+            } catch (Throwable ignored) {
+            }
+            // Skip the report once the stored entry has grown too large
+            if (count > 10000) {
+                return;
+            }
+            String reportKey = session.methodName + payload.id;
+            if (TextUtils.isEmpty(reportKey)) {
+                AnalyticsTracker.logError(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), null, null, true);
+                return;
+            }
+            String reportStr;
+            try {
+                reportStr = payload.toJson().toString();
+            } catch (JSONException e) {
+                return;
+            }
+            AnalyticsTracker.logEvent(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), reportStr, true);
+            session.logger.put(reportKey, reportStr);
+        } finally {
+            if (resource != null) {
+                TaskExecutor.submit(resource);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.smaato.sdk.video.vast.model.VastCompanionScenario;
+
+import java.util.ArrayList;
+
+public final class ResourceDataGetter implements ValueExtractor {
+    @Override
+    public final Object invoke(ArrayList invocation, CallContext liveData) {
+        return ((VastCompanionScenario) invocation.get(0)).resourceData;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.RewardedInterstitialAd;
+
+import java.util.ArrayList;
+
+public final class RewardedInterstitialResponseInfo implements ValueExtractor {
+    @Override
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
+        RewardedInterstitialAd ad = (RewardedInterstitialAd) ArgHelper.getArgument(arrayList, 0, RewardedInterstitialAd.class);
+        return ad.getResponseInfo();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+import java.util.ArrayList;
+
+public final class RewardedListenerReader implements Command {
+
+    @Override
+    public final Object execute(ArrayList args, CallContext ctx) {
+        return ((RewardedVideoAd) ArgHelper.argAs(args, 0, RewardedVideoAd.class)).getRewardedVideoAdListener();
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
+
+import java.util.ArrayList;
+
+public final class RewardedResponseInfoFunction implements AdFunction {
+    @Override
+    public final Object evaluate(ArrayList list, FunctionContext context) {
+        return ((RewardedAd) ArgHelper.getArg(list, 0, RewardedAd.class)).getResponseInfo();
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SdkInitializer {
+
+    public static final String sdkKey = StringFog.decrypt(
+            "",
+            "");
+
+    public static final SdkInitializer INSTANCE = new SdkInitializer();
+
+    public final Object lock = new Object();
+    public volatile SdkEngine engine;
+
+    public void reset() {
+        synchronized (lock) {
+            engine = null;
+            SingletonHolder inst = SingletonHolder.INSTANCE;
+            synchronized (inst) { inst.cfg = null; inst.ready = false; }
+        }
+    }
+
+    public void initialize(Context context, String appId) {
+        synchronized (lock) {
+            if (engine != null) return;
+            String appTag = ArgHelper.normalize(appId);
+            SdkEngine built = new SdkEngine(new KeyValuePair(IronSourceAdQuality.getSDKVersion(), appTag));
+            ((ConcurrentHashMap) built.registry.services).put(1, SdkService.create(sdkKey));
+            built.start(context);
+            engine = built;
+        }
+    }
+}

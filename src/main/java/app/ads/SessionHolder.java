@@ -1,0 +1,10 @@
+package app.ads;
+
+public final class SessionHolder {
+
+    public final SessionStore store;
+
+    public SessionHolder(SessionStore sessionStore) {
+        this.store = sessionStore;
+    }
+}

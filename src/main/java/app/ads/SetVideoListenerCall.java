@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.tapjoy.TJPlacement;
+import com.tapjoy.TJPlacementVideoListener;
+
+import java.util.ArrayList;
+
+public final class SetVideoListenerCall implements Command {
+
+    @Override
+    public final Object call(ArrayList args, AdRequestContext ctx) {
+        ((TJPlacement) args.get(0)).setVideoListener((TJPlacementVideoListener) args.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import api.ApiClient;
+import checks.ThreadCheck;
+import common.SignInResult;
+import dispatch.TaskRunnable;
+import internal.ApiKey;
+import internal.ApiManager;
+import internal.ClientEntry;
+
+import java.util.HashSet;
+
+public final class SignInHelper {
+    public boolean flag;
+    public Object source;
+    public Object key;
+    public Object primarySet;
+    public Object secondarySet;
+    public Object host;
+
+    public SignInHelper(LoadRequest loadRequest) {
+        this.source = loadRequest;
+        key = new RequestKey();
+        primarySet = new HashSet<>();
+        secondarySet = new HashSet<>();
+        host = new HashSet<>();
+    }
+
+    public void onResult(SignInResult result) {
+        ((ApiManager) host).handler.post(new TaskRunnable(this, result, 19, false));
+    }
+
+    public void onSignInFailed(SignInResult result) {
+        ClientEntry entry = (ClientEntry) ((ApiManager) host).clients.get((ApiKey) key);
+        if (entry != null) {
+            ThreadCheck.checkHandlerThread(entry.manager.handler);
+            ApiClient client = entry.client;
+            client.reportFailure("onSignInFailed for " + client.getClass().getName() + " with " + result);
+            entry.fail(result, null);
+        }
+    }
+
+    public SignInHelper() {
+    }
+}

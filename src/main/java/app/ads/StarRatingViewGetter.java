@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+
+public final class StarRatingViewGetter implements Command {
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        UnifiedNativeAdView ad = (UnifiedNativeAdView) CommonUtils.getArgument(args, 0, UnifiedNativeAdView.class);
+        return ad.getStarRatingView();
+    }
+}

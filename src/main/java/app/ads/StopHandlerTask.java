@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.os.Handler;
+
+public final class StopHandlerTask extends SafeRunnable {
+    public final ComponentHolder owner;
+
+    public StopHandlerTask(ComponentHolder componentHolder) {
+        this.owner = componentHolder;
+    }
+
+    @Override
+    public final void execute() {
+        AdController adController = this.owner.session.controller;
+        synchronized (adController) {
+            Handler handler = adController.handler;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            adController.shutdown(true);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.tapjoy.Tapjoy;
+
+public final class TapjoyAdapterConfig extends AdapterBase2 {
+
+    @Override
+    public final String adapterName() {
+        String str = "";
+        return StringFog.decrypt(str, str);
+    }
+
+    @Override
+    public final Class sdkClass() {
+        return Tapjoy.class;
+    }
+
+    @Override
+    public final String sdkVersion() {
+        String str = "";
+        return StringFog.decrypt(str, str);
+    }
+
+    @Override
+    public final AdapterInstance createAdapter() {
+        String str = "";
+        return new AdapterLoader(StringFog.decrypt(str, str));
+    }
+}

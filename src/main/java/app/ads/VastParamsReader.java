@@ -1,0 +1,14 @@
+package app.ads;
+
+import com.hyprmx.android.sdk.model.PreloadedVastData;
+
+import java.util.ArrayList;
+
+public final class VastParamsReader implements Command {
+
+    @Override
+    public final Object execute(ArrayList args, CallContext ctx) {
+        return ((PreloadedVastData) args.get(0)).getParameters();
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class VideoUrlExtractor implements ValueExtractor {
+    @Override
+    // app.ads.ValueExtractor
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
+        return ((CampaignEx) arrayList.get(0)).getVideoUrlEncode();
+    }
+}

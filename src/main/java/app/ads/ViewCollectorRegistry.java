@@ -1,0 +1,46 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class ViewCollectorRegistry {
+
+    public static ViewCollectorRegistry instance;
+
+    public final ArrayList items = new ArrayList<>();
+    public final ArrayList listeners = new ArrayList<>();
+    public final ViewCollector collector = new ViewCollector(this);
+
+    static {
+        StringFog.decrypt("", "");
+    }
+
+    public static synchronized ViewCollectorRegistry getInstance() {
+        if (instance == null) {
+            instance = new ViewCollectorRegistry();
+        }
+        return instance;
+    }
+
+    public final void removeListener(ViewListener viewListener) {
+        synchronized (this) {
+            listeners.remove(viewListener);
+            boolean isEmpty = listeners.size() == 0;
+            if (isEmpty) {
+                PlaybackState playbackState = PlaybackState.getInstance();
+                TaskExecutor.submit(new RemoveCollectorTask(playbackState, collector));
+            }
+        }
+    }
+
+    public final void addListener(ViewListener listener) {
+        synchronized (this) {
+            listeners.add(listener);
+        }
+        PlaybackState playbackState = PlaybackState.getInstance();
+        TaskExecutor.submit(new AddCollectorTask(playbackState, collector));
+        TaskExecutor.submit(new ListenerNotifyTask(this, listener));
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.view.View;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+public final class WeakViewMap extends WeakHashMap implements ProxyTarget {
+    public final Registry owner;
+    public final CallContext context;
+
+    public WeakViewMap(Registry owner, WeakHashMap map, CallContext context) {
+        super(map);
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final Object unwrap() {
+        return this;
+    }
+
+    @Override
+    public final Object put(Object key, Object value) {
+        View view = (View) key;
+        WeakReference weakReference = (WeakReference) value;
+        Registry loadInvocationHandler = this.owner;
+        CallContext callContext = this.context;
+        String str = "";
+        loadInvocationHandler.reportCall(this, callContext, StringFog.decrypt(str, str), new Object[]{view, weakReference});
+        return (WeakReference) super.put(view, weakReference);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.unity3d.services.core.webview.WebViewApp;
+
+import java.util.ArrayList;
+
+public final class WebViewAppFunction implements ValueExtractor {
+    @Override
+    public final Object apply(ArrayList arrayList, CallContext callContext) {
+        Object webViewApp = arrayList.get(0);
+        return new WebViewAppHolder((WebViewApp) webViewApp);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.webkit.WebView;
+
+public final class WebViewUrlTask extends SafeRunnable {
+    public final WebViewTracker client;
+    public final WebView view;
+    public final String url;
+    public final boolean mainFrame;
+
+    public WebViewUrlTask(WebViewTracker client, WebView view, String url, boolean mainFrame) {
+        this.client = client;
+        this.view = view;
+        this.url = url;
+        this.mainFrame = mainFrame;
+    }
+
+    @Override
+    public final void execute() {
+        WebView webview = this.view;
+        String originalUrl = webview.getOriginalUrl();
+        Object webviewTag = this.client.tagStore.getTag(webview);
+        TaskExecutor.run(new PageLoadEvent(this, originalUrl, webviewTag));
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class WrappedExpression extends Expression {
+    public final Expression inner;
+
+    public WrappedExpression(Expression expression) {
+        this.inner = expression;
+    }
+
+    @Override
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
+        return this.inner.resolve(expressionContext, context2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (super.equals(obj)) {
+            Expression expression = this.inner;
+            Expression expression2 = ((WrappedExpression) obj).inner;
+            return expression != null ? expression.equals(expression2) : expression2 == null;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Expression expression = this.inner;
+        return expression != null ? expression.hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return ArgHelper.finishString("", "", new StringBuilder(StringFog.decrypt("", "")).append(this.inner));
+    }
+}
