@@ -52,7 +52,7 @@ public final class ActivityConfigRegistry {
         JSONObject optJSONObject;
         if (this.configCache == null) {
             this.configCache = new HashMap();
-            ConfigHolder holder = (ConfigHolder) SdkProvider.getInstance().config;
+            ConfigHolder holder = (ConfigHolder) SdkProvider.getInstance().configHolder;
             if (holder == null) {
                 optJSONObject = null;
             } else {

@@ -14,11 +14,11 @@ public final class AdBroadcastReceiver extends BroadcastReceiver {
     public final boolean async;
     public final Endpoint request;
     public final RequestInfo cache;
-    public final AdRequest session;
+    public final Context2 session;
     public final List list;
     public final GestureOwner owner;
 
-    public AdBroadcastReceiver(GestureOwner owner, Endpoint request, AdRequest session,
+    public AdBroadcastReceiver(GestureOwner owner, Endpoint request, Context2 session,
                         RequestInfo cache, List list, boolean async) {
         this.owner = owner;
         this.async = async;
@@ -30,12 +30,12 @@ public final class AdBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AdRequest tRequest = session;
+        Context2 tRequest = session;
         Endpoint wrappedFun = request;
         try {
             if (async) {
                 List argsList = list;
-                ArrayList values = GestureOwner.collectArgs(owner, argsList,
+                ArrayList values = GestureOwner.buildArgs(owner, argsList,
                         new Object[]{this, context, intent});
                 wrappedFun.invoke(cache, cache.parent, tRequest, values);
             } else {

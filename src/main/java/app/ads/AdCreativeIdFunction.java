@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdCreativeIdFunction implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         return ((Ad) list.get(0)).getCreativeId();
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class AdListenerGetter implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         PublisherAdView ad = (PublisherAdView) CommonUtils.getArgument(args, 0, PublisherAdView.class);
         return ad.getAdListener();
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class AdListenerSetter implements ValueExtractor {
     @Override
-    public final Object invoke(ArrayList invocation, CallContext liveData) {
+    public final Object extract(ArrayList invocation, CallContext liveData) {
         ((AdManagerAdView) ArgHelper.getArg(invocation, 0, AdManagerAdView.class)).setAdListener((AdListener) ArgHelper.getArg(invocation, 1, AdListener.class));
         return null;
     }

@@ -6,8 +6,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class AdMobProvider extends AdNetworkProvider {
 
     @Override
-    public final String getSdkName() {
-        if (ClassProbe.isUnavailable(new MobileAdsAdapter())) {
+    public final String getName() {
+        if (ClassProbe.isAvailable(new MobileAdsAdapter())) {
             return null;
         }
         return StringFog.decrypt("", "");
@@ -15,7 +15,7 @@ public final class AdMobProvider extends AdNetworkProvider {
 
     @Override
     public final Class getSdkClass() throws ClassNotFoundException {
-        if (ClassProbe.isUnavailable(new MobileAdsAdapter())) {
+        if (ClassProbe.isAvailable(new MobileAdsAdapter())) {
             throw new ClassNotFoundException();
         }
         return MobileAds.class;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public final class AdRequestManager {
     public static final String logTag;
-    public final ArrayList pendingRequests = new ArrayList<>();
+    public final ArrayList queuedTasks = new ArrayList<>();
     public final CacheStore storage;
     public final RequestListener listener;
     public final String sessionId;
@@ -47,7 +47,7 @@ public final class AdRequestManager {
             if (config.has(StringFog.decrypt("", ""))) {
                 String endpoint = v.getEndpoint();
                 if (!endpoint.equals(adRequest.endpoint)) {
-                    adRequest = ((ParamBundle) adRequest).withEndpoint(endpoint);
+                    adRequest = ((ParamBundle) adRequest).copyWith(endpoint);
                 }
             }
         }
@@ -56,7 +56,7 @@ public final class AdRequestManager {
         }
         String variant;
         if (adRequest.configurable) {
-            ConfigHolder holder = SdkProvider.getLoader();
+            AdLoader holder = SdkProvider.getLoader();
             JSONObject config;
             synchronized (holder) {
                 config = (JSONObject) holder.config;
@@ -79,13 +79,13 @@ public final class AdRequestManager {
         }
         String url = ArgHelper.appendAndFinish("", "", builder.append(id), path);
         String replace = normalized.getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        ConfigHolder holder = SdkProvider.getLoader();
+        AdLoader holder = SdkProvider.getLoader();
         JSONObject config;
         synchronized (holder) {
             config = (JSONObject) holder.config;
         }
         if (config.optBoolean(StringFog.decrypt("", ""), true)) {
-            ConfigHolder holder2 = SdkProvider.getLoader();
+            AdLoader holder2 = SdkProvider.getLoader();
             JSONObject config2;
             synchronized (holder2) {
                 config2 = (JSONObject) holder2.config;
@@ -116,7 +116,7 @@ public final class AdRequestManager {
                 }
                 // Requests made before the loader is ready are queued
                 if (!initialized) {
-                    this.pendingRequests.add(new ReportTask(this, adRequest, callback));
+                    this.queuedTasks.add(new ReportTask(this, adRequest, callback));
                     z = false;
                 } else {
                     z = true;

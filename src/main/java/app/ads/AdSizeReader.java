@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class AdSizeReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((AdView) ArgHelper.argAs(args, 0, AdView.class)).getAdSize();
     }
 

@@ -4,11 +4,17 @@ import app.setup.SetupConfig;
 
 public abstract class AdapterBase {
 
-    public abstract String getName();
+    public String getName() {
+        return tag instanceof Class ? ((Class) tag).getName() : String.valueOf(tag);
+    }
 
     public abstract boolean isSupported(ComponentNode obj);
 
-    public abstract void setup(SetupConfig config);
+    public void setup(SetupConfig config) {
+        this.config = config;
+    }
 
     public Object tag;
+
+    public SetupConfig config;
 }

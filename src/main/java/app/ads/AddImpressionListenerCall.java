@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class AddImpressionListenerCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         LevelPlay.addImpressionDataListener(
                 (LevelPlayImpressionDataListener) args.get(0)
         );

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class AppLovinProvider extends AdNetworkProvider {
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         return StringFog.decrypt("", "");
     }
 

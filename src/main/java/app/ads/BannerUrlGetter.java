@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class BannerUrlGetter implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         CampaignEx ad = (CampaignEx) args.get(0);
         return ad.getBannerUrl();
     }

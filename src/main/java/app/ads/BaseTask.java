@@ -1,11 +1,30 @@
 package app.ads;
 
-public abstract class BaseTask extends ArgHelper {
+public abstract class BaseTask extends ArgHelper implements Runnable {
     public boolean ready;
+    public boolean started;
     public int state;
     public int count;
     public int limit;
     public BaseTask(int i) {
         super(i);
+    }
+
+    public BaseTask() {
+        super(0);
+    }
+
+    @Override
+    public void run() {
+        started = true;
+        try {
+            execute();
+        } catch (Throwable th) {
+            ArgHelper.logThrowable(SafeRunnable.logTag, getClass().getName(), th, false);
+        }
+    }
+
+    public void execute() {
+        ready = true;
     }
 }

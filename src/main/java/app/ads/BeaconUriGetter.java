@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class BeaconUriGetter implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         VastBeacon beacon = (VastBeacon) args.get(0);
         return beacon.uri;
     }

@@ -11,7 +11,7 @@ public final class BidMachineAdapterInfo extends AdapterBase2 {
    }
 
    @Override
-   public final AdapterInstance createInstance() {
+   public final AdapterInstance createAdapter() {
       return new BidMachineAdapter(StringFog.decrypt("", ""));
    }
 
@@ -21,7 +21,7 @@ public final class BidMachineAdapterInfo extends AdapterBase2 {
    }
 
    @Override
-   public final String getDescription() {
+   public final String getSdkVersion() {
       return StringFog.decrypt("", "");
    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CallToActionViewGetter implements ValueExtractor {
     @Override
-    public final Object invoke(ArrayList invocation, CallContext liveData) {
+    public final Object extract(ArrayList invocation, CallContext liveData) {
         return ((NativeAppInstallAdView) ArgHelper.getArg(invocation, 0, NativeAppInstallAdView.class)).getCallToActionView();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CampaignCreativeIdFunction implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         return ((CampaignEx) list.get(0)).getCreativeId();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CampaignIdFunction implements ValueExtractor {
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
         Object obj = arrayList.get(0);
         return ((CampaignEx) obj).getId();
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class CampaignZipFunction implements ValueExtractor {
 
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
         Object zip = arrayList.get(0);
         return ((CampaignEx) zip).getAdZip();
     }

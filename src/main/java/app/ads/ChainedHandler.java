@@ -22,13 +22,13 @@ public final class ChainedHandler extends Rule {
     }
 
     @Override
-    public final ValueHolder resolve(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
         while (this.first.evaluate(expressionContext, context2).isTruthy()) {
             ValueHolder evaluate = this.second.evaluate(expressionContext, context2);
-            if (evaluate.isBreak) {
+            if (evaluate.flagC) {
                 break;
             }
-            if (evaluate.isReturn) {
+            if (evaluate.flagB) {
                 return evaluate;
             }
         }

@@ -20,7 +20,7 @@ public final class ChartboostAdapter extends AdapterBase2 {
     }
 
     @Override
-    public final AdContext createContext() {
+    public final AdapterInstance createAdapter() {
         return new ChartboostFactory(StringFog.decrypt("", ""));
     }
 }

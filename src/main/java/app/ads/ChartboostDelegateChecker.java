@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ChartboostDelegateChecker implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return Chartboost.getDelegate() instanceof InterceptingDelegate;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ClickUrlGetter implements ValueExtractor {
     @Override
-    public final Object invoke(ArrayList invocation, CallContext liveData) {
+    public final Object extract(ArrayList invocation, CallContext liveData) {
         return ((OfferCacheEntity) invocation.get(0)).clickThroughUrl;
     }
 }

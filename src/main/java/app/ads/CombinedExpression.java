@@ -12,24 +12,24 @@ public final class CombinedExpression extends BinaryExpression {
     }
 
     @Override
-    public final ValueHolder compute(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
         switch (this.kind) {
             case 0:
-                return new ValueHolder(Boolean.valueOf(this.left.eval(expressionContext, context2).isTruthy() && this.right.eval(expressionContext, context2).isTruthy()));
+                return new ValueHolder(Boolean.valueOf(this.left.evaluate(expressionContext, context2).isTruthy() && this.right.evaluate(expressionContext, context2).isTruthy()));
             case 1:
-                ValueHolder first = this.left.eval(expressionContext, context2);
-                ValueHolder second = this.right.eval(expressionContext, context2);
-                // Numeric addition unless either side is a string, which concatenates instead
-                if (!(first.value instanceof String) && !(second.value instanceof String)) {
+                ValueHolder first = this.left.evaluate(expressionContext, context2);
+                ValueHolder second = this.right.evaluate(expressionContext, context2);
+                // Numeric addition when both sides are numbers, else the two are joined as text
+                if (first.asNumber() != null && second.asNumber() != null) {
                     Number asNumber = first.asNumber();
                     Number asNumber2 = second.asNumber();
                     return (!(asNumber instanceof Double) && !(asNumber2 instanceof Double)) ? (!(asNumber instanceof Long) && !(asNumber2 instanceof Long)) ? new ValueHolder(Integer.valueOf(asNumber.intValue() + asNumber2.intValue())) : new ValueHolder(Long.valueOf(asNumber.longValue() + asNumber2.longValue())) : new ValueHolder(Double.valueOf(asNumber.doubleValue() + asNumber2.doubleValue()));
                 }
                 return new ValueHolder("" + first.value + second.value);
             default:
-                ValueHolder result = this.left.eval(expressionContext, context2);
+                ValueHolder result = this.left.evaluate(expressionContext, context2);
                 if (!result.isTruthy()) {
-                    return this.right.eval(expressionContext, context2);
+                    return this.right.evaluate(expressionContext, context2);
                 }
                 return result;
         }

@@ -14,6 +14,8 @@ public final class ConfigHolder {
    public static final String PREF_KEY_A;
    public static final String PREF_KEY_B;
    public static final String PREF_KEY_C;
+   public static final String ACTIVITY_CONFIG_KEY = StringFog.decrypt("", "");
+   public volatile JSONObject config = new JSONObject();
    public JSONObject extras;
    public final JSONObject defaults;
    public final List requiredKeys;

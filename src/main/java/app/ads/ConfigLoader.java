@@ -35,7 +35,7 @@ public final class ConfigLoader extends SafeRunnable {
             AdLoader adLoader = SdkProvider.instance();
             JSONObject optJSONObject = null;
             synchronized (adLoader) {
-                optJSONObject = (JSONObject) adLoader.settings;
+                optJSONObject = (JSONObject) adLoader.json;
             }
             TaskExecutor.runDelayed(deferredCallbackTask, optJSONObject.optInt(adLoader.delayKey, adLoader.defaultDelay));
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class CreativeTypeMapper implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         int index = 0;
         String str = (String) list.get(0);
         int hashCode = str.hashCode();

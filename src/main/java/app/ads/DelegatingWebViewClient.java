@@ -429,11 +429,11 @@ public final class DelegatingWebViewClient extends WebViewClient
     }
 
     @Override
-    public Object dispatchRequest(AdRequest request,
+    public Object dispatch(Context2 request,
                                   String callerKey,
                                   ArrayList args,
                                   CallContext callContext,
-                                  RequestInfo requestInfo) {
+                                  ExpressionContext requestInfo) {
         try {
             int which = -1;
 
@@ -462,17 +462,17 @@ public final class DelegatingWebViewClient extends WebViewClient
                     return primaryClient;
                 }
                 default: {
-                    new EventDispatcher(request,
+                    new ModeBasedTask(request,
                             requestInfo,
                             LOG_TAG,
                             callerKey,
-                            0).dispatch(request.getName());
+                            0).report(request.getTag());
 
                     break;
                 }
             }
         } catch (Exception ex) {
-            String message = request.getName();
+            String message = request.getTag();
             StringBuilder builder = new StringBuilder();
             ArgHelper.append("", "", builder, callerKey);
             CrashReporter.report(message, ArgHelper.finish("",

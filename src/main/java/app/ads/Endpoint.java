@@ -31,7 +31,7 @@ public final class Endpoint {
 
         JSONArray argsArray = o.optJSONArray(
                 StringFog.decrypt("", ""));
-        List<String> names = null;
+        List<String> names = new ArrayList<>();
         if (argsArray != null) {
             names = new ArrayList<>();
             for (int i = 0; i < argsArray.length(); i++) {
@@ -53,7 +53,7 @@ public final class Endpoint {
                     + name + StringFog.decrypt("", "")
                     + (depth() + e.position)
                     + StringFog.decrypt("", "") + e.getMessage();
-            new TraceableException(msg, new CallInfo(tag, now, fullName, depth()), e).logError(tag);
+            new TraceableException(msg, new CallInfo(tag, now, fullName, depth()), e).report(tag);
         } catch (Throwable t) {
             String msg = StringFog.decrypt("", "")
                     + name + StringFog.decrypt("", "") + t.getMessage();
@@ -77,7 +77,7 @@ public final class Endpoint {
         return cachedDepth;
     }
 
-    public ValueHolder invoke(RequestInfo base, RequestInfo callerRequest, AdRequest tRequest, List args) {
+    public ValueHolder invoke(ExpressionContext base, ExpressionContext callerRequest, Context2 tRequest, List args) {
         List<String> argNames1 = Arrays.asList(argNames);
         Map<String, Object> argMap;
         if (args.size() != argNames1.size()) {
@@ -98,13 +98,13 @@ public final class Endpoint {
 
         Rule child1 = child;
         if (child1 != null) {
-            return child1.apply(ri, tRequest);
+            return child1.evaluate(ri, tRequest);
         }
 
         String message = ArgHelper.buildMessage(
                 "", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(name));
-        new TraceableException(tRequest, ri, message, null).logError(tRequest.getTag());
+        new TraceableException(tRequest, ri, message, null).report(tRequest.getTag());
         return null;
     }
 

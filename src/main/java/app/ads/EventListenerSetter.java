@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class EventListenerSetter implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         EventListenerNotificationsInterface eventListenerNotificationsInterface = (EventListenerNotificationsInterface) list.get(0);
         eventListenerNotificationsInterface.setEventListener((EventListener) list.get(1));
         return null;

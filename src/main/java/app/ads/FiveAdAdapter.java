@@ -20,7 +20,7 @@ public final class FiveAdAdapter extends AdapterBase2 {
     }
 
     @Override
-    public final AdContext createContext() {
+    public final AdapterInstance createAdapter() {
         return new FiveAdAdapter2(StringFog.decrypt("", ""));
     }
 }

@@ -55,7 +55,7 @@ public final class FiveAdAdapter2 extends AdapterInstance {
    }
 
    @Override
-   public final HashMap createAdapterMap() {
+   public final HashMap getAdapterMap() {
       HashMap map = new HashMap();
       FiveAdEntryA entryA = new FiveAdEntryA();
       map.put(KEY_ADAPTER_A, entryA);
@@ -83,7 +83,7 @@ public final class FiveAdAdapter2 extends AdapterInstance {
    }
 
    @Override
-   public final Class findClassByName(String name) {
+   public final Class findClass(String name) {
       byte index = -1;
       switch (name.hashCode()) {
          case 1942443945:

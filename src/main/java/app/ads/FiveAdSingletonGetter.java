@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class FiveAdSingletonGetter implements ValueExtractor {
     @Override
-    public final Object invoke(ArrayList arrayList, CallContext liveData) {
+    public final Object extract(ArrayList arrayList, CallContext liveData) {
         return FiveAd.getSingleton();
     }
 }

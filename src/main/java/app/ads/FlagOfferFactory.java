@@ -10,7 +10,7 @@ public final class FlagOfferFactory extends Rule {
     }
 
     @Override
-    public final ValueHolder evaluate(RequestInfo request, Context2 context) {
+    public final ValueHolder evaluate(ExpressionContext request, Context2 context) {
         switch (kind) {
             case 0:
                 ValueHolder vhC = new ValueHolder(null);

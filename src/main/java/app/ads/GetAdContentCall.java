@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class GetAdContentCall implements Command {
     @Override
-    public final Object call(ArrayList args, AdRequestContext params) {
+    public final Object extract(ArrayList args, CallContext params) {
         return ((InneractiveAdSpot) args.get(0)).getAdContent();
     }
 }

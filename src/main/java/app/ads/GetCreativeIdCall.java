@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class GetCreativeIdCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((VastScenarioCreativeData) args.get(0)).id;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class GetFacebookPlacementCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((AdView) args.get(0)).getPlacementId();
     }
 }

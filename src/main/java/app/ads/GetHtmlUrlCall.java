@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class GetHtmlUrlCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((CampaignEx) args.get(0)).getHtmlUrl();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class GetMediaViewCall implements Command {
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((NativeAdView) ArgHelper.getArg(args, 0, NativeAdView.class)).getMediaView();
     }
 }

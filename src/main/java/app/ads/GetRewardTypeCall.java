@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class GetRewardTypeCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((RewardItem) ArgHelper.getArg(args, 0, RewardItem.class)).getType();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class GetTtConfigDataCall implements Command {
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((TTAdConfig) args.get(0)).getData();
     }
 }

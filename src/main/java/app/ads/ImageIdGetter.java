@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ImageIdGetter implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return R.id.tt_insert_ad_img;
     }
 }

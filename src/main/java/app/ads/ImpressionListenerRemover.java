@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ImpressionListenerRemover implements ValueExtractor {
     @Override
-    public final Object invoke(ArrayList invocation, CallContext liveData) {
+    public final Object extract(ArrayList invocation, CallContext liveData) {
         LevelPlay.removeImpressionDataListener((LevelPlayImpressionDataListener) invocation.get(0));
         return null;
     }

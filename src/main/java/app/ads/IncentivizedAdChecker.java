@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class IncentivizedAdChecker implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         AppLovinAd ad = (AppLovinAd) args.get(0);
         return ((ad != null) && ad.getType().equals(AppLovinAdType.INCENTIVIZED));
     }

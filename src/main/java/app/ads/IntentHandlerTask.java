@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class IntentHandlerTask extends SafeRunnable {
-    public final TaskRegistry registry;
+    public final TaskRegistry receiver;
     public final Intent intent;
     public final Context context;
 
     public IntentHandlerTask(TaskRegistry taskRegistry, Intent intent, Context context) {
-        this.registry = taskRegistry;
+        this.receiver = taskRegistry;
         this.intent = intent;
         this.context = context;
     }
@@ -24,7 +24,7 @@ public final class IntentHandlerTask extends SafeRunnable {
                 if (this.intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
                     AnalyticsTracker.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
                     TaskExecutor.run(new FlagIntentTask(this));
-                } else if (TaskRegistry.isActive(this.registry, this.context)) {
+                } else if (TaskRegistry.isActive(this.receiver, this.context)) {
                     TaskExecutor.run(new ActiveIntentTask(this));
                 } else {
                     TaskExecutor.run(new InactiveIntentTask(this));

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class InterstitialResponseInfoReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((InterstitialAd) ArgHelper.argAs(args, 0, InterstitialAd.class)).getResponseInfo();
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class IsBannerAdCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         AppLovinAd ad = (AppLovinAd) args.get(0);
         final boolean isBanner;
         isBanner = ad != null && (ad.getSize() == AppLovinAdSize.BANNER || ad.getSize() == AppLovinAdSize.LEADER || ad.getSize() == AppLovinAdSize.MREC);

@@ -54,6 +54,10 @@ public abstract class JsonUtils {
         }
     }
 
+    public static void enforceSizeLimits(JSONObject json, int limit, HashMap lengthMap) {
+        truncateValues(json, limit, lengthMap);
+    }
+
     public static String truncateValue(int limit, Object object) throws JSONException {
         String res = null;
         if (object instanceof JSONObject) {

@@ -1,10 +1,11 @@
 package app.ads;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 
-public final class LifecycleDispatcher extends ActivityCallbacks {
+public final class LifecycleDispatcher implements ActivityCallbacks, Application.ActivityLifecycleCallbacks {
     public final int kind;
     public final Object target;
 
@@ -58,7 +59,7 @@ public final class LifecycleDispatcher extends ActivityCallbacks {
             case 1:
                 return;
             case 2:
-                ((Handler) ((ProxyInvocationHandler) target).logTag).removeCallbacksAndMessages(null);
+                ((Handler) ((ProxyInvocationHandler) target).dispatcher).removeCallbacksAndMessages(null);
                 return;
             case 3:
                 return;
@@ -78,7 +79,7 @@ public final class LifecycleDispatcher extends ActivityCallbacks {
             case 1:
                 return;
             case 2:
-                ((Handler) ((ProxyInvocationHandler) target).logTag).removeCallbacksAndMessages(null);
+                ((Handler) ((ProxyInvocationHandler) target).dispatcher).removeCallbacksAndMessages(null);
                 return;
             case 3:
                 return;
@@ -94,7 +95,7 @@ public final class LifecycleDispatcher extends ActivityCallbacks {
         switch (kind) {
             case 2: {
                 ProxyInvocationHandler handler = (ProxyInvocationHandler) target;
-                ((Handler) handler.logTag).postDelayed(new DelayedPauseRunnable(handler, activity), 500L);
+                ((Handler) handler.dispatcher).postDelayed(new DelayedPauseRunnable(handler, activity), 500L);
                 return;
             }
             case 4:
@@ -118,7 +119,7 @@ public final class LifecycleDispatcher extends ActivityCallbacks {
                     handler.awaitingResume = false;
                     ((ResumeListener) handler.resumeListener).onResumed(activity);
                 }
-                ((Handler) handler.logTag).removeCallbacksAndMessages(null);
+                ((Handler) handler.dispatcher).removeCallbacksAndMessages(null);
                 return;
             }
             case 3:
@@ -139,7 +140,7 @@ public final class LifecycleDispatcher extends ActivityCallbacks {
             case 1:
                 return;
             case 2:
-                ((Handler) ((ProxyInvocationHandler) target).logTag).removeCallbacksAndMessages(null);
+                ((Handler) ((ProxyInvocationHandler) target).dispatcher).removeCallbacksAndMessages(null);
                 return;
             case 3:
                 return;
@@ -158,7 +159,7 @@ public final class LifecycleDispatcher extends ActivityCallbacks {
             case 1:
                 return;
             case 2:
-                ((Handler) ((ProxyInvocationHandler) target).logTag).removeCallbacksAndMessages(null);
+                ((Handler) ((ProxyInvocationHandler) target).dispatcher).removeCallbacksAndMessages(null);
                 return;
             case 3:
                 return;
@@ -177,7 +178,7 @@ public final class LifecycleDispatcher extends ActivityCallbacks {
             case 1:
                 return;
             case 2:
-                ((Handler) ((ProxyInvocationHandler) target).logTag).removeCallbacksAndMessages(null);
+                ((Handler) ((ProxyInvocationHandler) target).dispatcher).removeCallbacksAndMessages(null);
                 return;
             case 3:
                 return;

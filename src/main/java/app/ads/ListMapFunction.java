@@ -33,7 +33,8 @@ public final class ListMapFunction extends ArgHelper {
             extra.add(0, items.get(i));
 
             ExpressionContext ec = context2.expressionContext;
-            result.add(endpoint.invoke(ec, ec.scope, context2, extra).value);
+            ValueHolder value = endpoint.invoke(ec, ec.scope, context2, extra);
+            result.add(value != null ? value.value : null);
 
             extra.remove((int) 0);
         }

@@ -15,6 +15,6 @@ public final class ListPermissionTask extends ResultHandle {
 
     @Override // app.ads.ResultHandle
     public final void run() {
-        ScriptEngine.evaluate(this.engine, this.name, false, false, this.targets);
+        ScriptEngine.dispatch(this.engine, this.name, false, false, this.targets);
     }
 }

@@ -5,7 +5,7 @@ import com.mbridge.msdk.MBridgeSDK;
 
 public final class MBridgeSdkProvider extends AdapterBase2 {
     @Override
-    public final String getAdapterName() {
+    public final String getName() {
         return StringFog.decrypt("", "");
     }
 
@@ -20,7 +20,7 @@ public final class MBridgeSdkProvider extends AdapterBase2 {
     }
 
     @Override
-    public final AdapterInstance createInstance() {
+    public final AdapterInstance createAdapter() {
         return new WebViewAppSource(StringFog.decrypt("", ""));
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class MIntegralSdkReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext callCtx) {
+    public final Object extract(ArrayList args, CallContext callCtx) {
         return MIntegralSDKFactory.getMIntegralSDK();
     }
 

@@ -25,7 +25,7 @@ public final class MapObjectExpression extends Expression {
         JSONObject jSONObject = new JSONObject();
         HashMap<String, Expression> hashMap = entries;
         for (String str : hashMap.keySet()) {
-            ValueHolder holder = hashMap.get(str).resolve(expressionContext, context2);
+            ValueHolder holder = hashMap.get(str).evaluate(expressionContext, context2);
             try {
                 jSONObject.put(str, holder.value);
             } catch (JSONException e) {

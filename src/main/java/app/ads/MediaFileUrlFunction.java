@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class MediaFileUrlFunction implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         return ((MediaFile) list.get(0)).getUrl();
     }
 }

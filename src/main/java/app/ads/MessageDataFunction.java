@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class MessageDataFunction implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         return ((AppLovinCommunicatorMessage) list.get(0)).getMessageData();
     }
 }

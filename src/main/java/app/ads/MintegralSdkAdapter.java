@@ -5,7 +5,7 @@ import com.mintegral.msdk.MIntegralSDK;
 
 public final class MintegralSdkAdapter extends AdapterBase2 {
 
-    @Override public String getAdapterName() {
+    @Override public String getName() {
         return StringFog.decrypt("", "");
     }
 
@@ -17,7 +17,7 @@ public final class MintegralSdkAdapter extends AdapterBase2 {
         return MIntegralSDK.class;
     }
 
-    @Override public AdapterInstance createFetcher() {
+    @Override public AdapterInstance createAdapter() {
         return new MintegralFetcher(
                 StringFog.decrypt("", ""));
     }

@@ -10,12 +10,12 @@ public final class MobileAdsAdapter extends AdapterBase2 {
     }
 
     @Override // app.ads.AdapterBase2
-    public final String getSdkName() {
+    public final String getName() {
         return StringFog.decrypt("", "");
     }
 
     @Override // app.ads.AdapterBase2
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 

@@ -24,7 +24,7 @@ public final class ModeBasedTask extends TraceableException {
     }
 
     @Override
-    public final String describeKind() {
+    public final String getLabel() {
         switch (mode) {
             case 0:
                 return StringFog.decrypt("", "");

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeAdBodyViewFunction implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         return ((NativeAdView) ArgHelper.getArg(list, 0, NativeAdView.class)).getBodyView();
     }
 }

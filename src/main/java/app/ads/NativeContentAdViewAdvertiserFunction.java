@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeContentAdViewAdvertiserFunction implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         return ((NativeContentAdView) ArgHelper.getArg(list, 0, NativeContentAdView.class)).getAdvertiserView();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class NativeHeadlineFunction implements ValueExtractor {
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
         NativeAdView nativeAdView = (NativeAdView) ArgHelper.getArg(arrayList, 0, NativeAdView.class);
         return nativeAdView.getHeadlineView();
     }

@@ -23,19 +23,19 @@ public final class NetworkConfig extends ControllerSettings {
         priority = properties.optInt(StringFog.decrypt("", ""), -1);
         optional = properties.optBoolean(StringFog.decrypt("", ""));
         active = properties.optBoolean(StringFog.decrypt("", ""));
-        a = properties.optString(StringFog.decrypt("", ""));
-        b = TextUtils.isEmpty(properties.optString(StringFog.decrypt("", ""))) ? null : Arrays.asList(
+        super.name = properties.optString(StringFog.decrypt("", ""));
+        hosts = TextUtils.isEmpty(properties.optString(StringFog.decrypt("", ""))) ? null : Arrays.asList(
                 properties.optString(StringFog.decrypt("", "")).split(StringFog.decrypt("", "")));
-        c = properties.optBoolean(StringFog.decrypt("", ""));
-        d = properties.optBoolean(StringFog.decrypt("", ""), true);
-        f = !TextUtils.isEmpty(properties.optString(StringFog.decrypt("", ""))) ||
+        keyed = properties.optBoolean(StringFog.decrypt("", ""));
+        enabled = properties.optBoolean(StringFog.decrypt("", ""), true);
+        deferred = !TextUtils.isEmpty(properties.optString(StringFog.decrypt("", ""))) ||
                 properties.optBoolean(StringFog.decrypt("", "")) ||
                 properties.optBoolean(StringFog.decrypt("", ""));
-        g = properties.optBoolean(StringFog.decrypt("", ""));
-        h = properties.optBoolean(StringFog.decrypt("", ""), false);
-        e = properties.optBoolean(StringFog.decrypt("", ""));
-        i = properties.optBoolean(StringFog.decrypt("", ""));
-        j = properties.optBoolean(StringFog.decrypt("", ""));
+        reuse = properties.optBoolean(StringFog.decrypt("", ""));
+        strict = properties.optBoolean(StringFog.decrypt("", ""), false);
+        useHexKey = properties.optBoolean(StringFog.decrypt("", ""));
+        relayout = properties.optBoolean(StringFog.decrypt("", ""));
+        postAttach = properties.optBoolean(StringFog.decrypt("", ""));
 
         JSONArray filter_portrait = properties.optJSONArray(StringFog.decrypt("", ""));
         ArrayList array = JsonUtils.toList(filter_portrait);

@@ -21,7 +21,7 @@ public final class NoOpAdapter extends AdapterInstance {
     }
 
     @Override
-    public final HashMap getExtras() {
+    public final HashMap getAdapterMap() {
         return new HashMap();
     }
 

@@ -16,7 +16,7 @@ public final class ObjectFactory implements ValueExtractor {
     }
 
     @Override // app.ads.ValueExtractor
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
         int i = this.type;
         AdapterInstance adapterInstance = this.source;
         switch (i) {

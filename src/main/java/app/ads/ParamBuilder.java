@@ -10,6 +10,7 @@ public final class ParamBuilder {
     public final HashMap mapOne;
     public final HashMap mapTwo;
     public final HashMap mapThree;
+    public final HashMap entries = new HashMap();
 
     static {
         StringFog.decrypt("", "");

@@ -10,8 +10,8 @@ public class ParamBundle extends AdRequest {
 
     public ParamBundle copyWith(String value) {
         ParamBundle copy = new ParamBundle(baseName, value);
-        copy.config = config;
-        copy.metadata = metadata;
+        copy.configurable = configurable;
+        copy.variant = variant;
         return copy;
     }
 

@@ -24,7 +24,7 @@ public final class ParamMap extends HashMap implements ProxyTarget {
    }
 
    @Override
-   public final Object getSelf() {
+   public final Object unwrap() {
       return this;
    }
 }

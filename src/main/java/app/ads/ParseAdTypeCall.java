@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class ParseAdTypeCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         String s = (String) args.get(0);
         // Matched by hash first, then by the decrypted name
         switch (s.hashCode()) {

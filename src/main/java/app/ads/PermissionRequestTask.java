@@ -17,6 +17,6 @@ public final class PermissionRequestTask extends SafeRunnable {
 
     @Override // app.ads.SafeRunnable
     public final void execute() {
-        ScriptEngine.evaluate((ScriptEngine) this.backend.engine, this.name, false, false, Collections.singletonList(this.activity));
+        ScriptEngine.dispatch((ScriptEngine) this.backend.engine, this.name, false, false, Collections.singletonList(this.activity));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class PlacementLoader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return (Placement) ((Repository) args.get(0))
                 .load((String) args.get(1), Placement.class)
                 .get();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class PlacementNameGetter implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         IronSourceBannerLayout ad = (IronSourceBannerLayout) args.get(0);
         return ad.getPlacementName();
     }

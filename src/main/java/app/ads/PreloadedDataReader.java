@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class PreloadedDataReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((DependencyHolder) args.get(0)).getPreloadedData();
     }
 

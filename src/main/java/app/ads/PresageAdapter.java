@@ -70,7 +70,7 @@ public final class PresageAdapter extends AdapterInstance {
     }
 
     @Override
-    public final Class getActivityClass(String name) {
+    public final Class findClass(String name) {
 
         if (name.equals(keyInterstitialActivity) || name.equals(keyInterstitialActivityAlt)) {
             return InterstitialActivity.class;

@@ -11,17 +11,17 @@ public final class PresageProvider extends AdapterBase2 {
     }
 
     @Override
-    public final Class getPresageClass() {
+    public final Class getSdkClass() {
         return Presage.class;
     }
 
     @Override
-    public final String getKey() {
+    public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final AdapterInstance createSession() {
+    public final AdapterInstance createAdapter() {
         return new PresageAdapter(StringFog.decrypt("", ""));
     }
 }

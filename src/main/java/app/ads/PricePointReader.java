@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class PricePointReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((DTBAdResponse) args.get(0)).getPricePoints((DTBAdSize) args.get(1));
     }
 

@@ -16,6 +16,8 @@ public final class ProxyInvocationHandler {
     public final Object key;
     public Object target;
     public boolean async;
+    public boolean awaitingResume;
+    public final ResumeListener resumeListener = new ResumeListener(this);
 
     public ProxyInvocationHandler(GestureOwner binder, String key, boolean async, Context2 eventDispatcher) {
         this.dispatcher = eventDispatcher;
@@ -54,7 +56,7 @@ public final class ProxyInvocationHandler {
             boolean bool = true;
             boolean bool2 = false;
             ArrayList<Object> arrayList = newParams;
-            Context2.notifyCall(context, eventType2, bool, bool2, arrayList);
+            Context2.dispatch(context, eventType2, bool, bool2, arrayList);
             EventRecord result = new EventRecord(callContext, eventType, bool2, arrayList);
             try {
                 TaskExecutor.run(result);
@@ -68,7 +70,7 @@ public final class ProxyInvocationHandler {
         } catch (Throwable e) {
             boolean bool2 = false;
             String eventType3 = key;
-            Context app = eventDispatcher.getContext();
+            String app = eventDispatcher.getTag();
             String str = StringFog.decrypt("", "");
             StringBuilder sb = new StringBuilder().append(str).append(method.getName()).append(StringFog.decrypt("", "")).append(eventType3);
             ArgHelper.logException(app, ArgHelper.buildMessage("", "", sb), e, bool2);

@@ -59,7 +59,7 @@ public final class ReflectiveInstantiator extends ArgHelper {
             sb.append(StringFog.decrypt("", ""));
             sb.append(emptyList);
             sb.append(list != null ? StringFog.decrypt("", "") + list : "");
-            throw new TraceableException(context2, context2.adUnit, sb.toString(), e);
+            throw new TraceableException(context2, context2.expressionContext, sb.toString(), e);
         }
     }
 

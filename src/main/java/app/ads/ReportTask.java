@@ -14,6 +14,6 @@ public final class ReportTask extends BaseTask {
     @Override
     // app.ads.BaseTask
     public final void execute() {
-        this.dispatcher.dispatchRequest(this.item, this.listener);
+        this.dispatcher.fetch(this.item, this.listener);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ResourceDataGetter implements ValueExtractor {
     @Override
-    public final Object invoke(ArrayList invocation, CallContext liveData) {
+    public final Object extract(ArrayList invocation, CallContext liveData) {
         return ((VastCompanionScenario) invocation.get(0)).resourceData;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class RewardListenerSetter implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         ((OguryRewardedAd) args.get(0))
                 .setListener((OguryRewardedAdListener) args.get(1));
         return null;

@@ -7,7 +7,7 @@ import net.pubnative.lite.sdk.vpaid.VideoAd;
 public final class RewardedFlagReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((VideoAd) args.get(0)).isRewarded();
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class RewardedListenerReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((RewardedVideoAd) ArgHelper.argAs(args, 0, RewardedVideoAd.class)).getRewardedVideoAdListener();
     }
 

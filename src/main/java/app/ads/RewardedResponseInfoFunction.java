@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class RewardedResponseInfoFunction implements AdFunction {
     @Override
-    public final Object evaluate(ArrayList list, FunctionContext context) {
+    public final Object extract(ArrayList list, CallContext context) {
         return ((RewardedAd) ArgHelper.getArg(list, 0, RewardedAd.class)).getResponseInfo();
     }
 }

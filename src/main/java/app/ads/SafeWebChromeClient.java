@@ -43,11 +43,11 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
             } else if (methodName.equals(dispatchMethodB)) {
                 return this.delegate;
             } else {
-                new ModeBasedTask(requestInfo, expressionContext, logTag, methodName, 0).execute(requestInfo.getId());
+                new ModeBasedTask(requestInfo, expressionContext, logTag, methodName, 0).report(requestInfo.getTag());
                 return null;
             }
         } catch (Exception ex) {
-            String id = requestInfo.getId();
+            String id = requestInfo.getTag();
             StringBuilder builder = new StringBuilder();
             ArgHelper.appendMessagePart("", "", builder, methodName);
             CrashReporter.report(id, ArgHelper.completeMessage("", "", builder), ex, null);

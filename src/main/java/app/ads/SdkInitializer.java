@@ -21,8 +21,8 @@ public final class SdkInitializer {
     public void reset() {
         synchronized (lock) {
             engine = null;
-            SingletonHolder inst = SingletonHolder.INSTANCE;
-            synchronized (inst) { inst.cfg = null; inst.ready = false; }
+            SingletonHolder inst = SingletonHolder.instance;
+            synchronized (inst) { inst.config = null; inst.initialized = false; }
         }
     }
 

@@ -98,10 +98,10 @@ public final class SdkTask implements TaskAction {
                     fetch = null;
                 } else {
                     instanceTemplate = new TemplatedString(templateKey, templateError, value);
-                    fetch = adRequestManager.fetch(instanceTemplate, callContext);
+                    fetch = adRequestManager.load(instanceTemplate, callContext);
                 }
             } else {
-                fetch = adRequestManager.fetch(instanceTemplate, callContext);
+                fetch = adRequestManager.load(instanceTemplate, callContext);
             }
             if (!TextUtils.isEmpty(fetch)) {
                 try {
@@ -143,7 +143,7 @@ public final class SdkTask implements TaskAction {
         } else if (i != 3) {
             AdRequestManager adRequestManager2 = (AdRequestManager) this.target;
             ArrayList arrayList2;
-            synchronized (this) {
+            synchronized (adRequestManager2) {
                 arrayList2 = new ArrayList(adRequestManager2.queuedTasks);
                 adRequestManager2.queuedTasks.clear();
             }

@@ -16,7 +16,7 @@ public final class SequenceStatement extends Rule {
     }
 
     @Override
-    public final ValueHolder evaluateStatement(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
         ArrayList arrayList = this.items;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {

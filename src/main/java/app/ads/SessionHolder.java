@@ -3,6 +3,7 @@ package app.ads;
 public final class SessionHolder {
 
     public final SessionStore store;
+    public Session session;
 
     public SessionHolder(SessionStore sessionStore) {
         this.store = sessionStore;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class SetOguryListenerCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         ((OguryInterstitialAd) args.get(0)).setListener((OguryInterstitialAdListener) args.get(1));
         return null;
     }

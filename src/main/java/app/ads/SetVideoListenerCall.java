@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class SetVideoListenerCall implements Command {
 
     @Override
-    public final Object call(ArrayList args, AdRequestContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         ((TJPlacement) args.get(0)).setVideoListener((TJPlacementVideoListener) args.get(1));
         return null;
     }

@@ -23,7 +23,7 @@ public final class SignInHelper {
         key = new RequestKey();
         primarySet = new HashSet<>();
         secondarySet = new HashSet<>();
-        host = new HashSet<>();
+        host = ApiManager.INSTANCE;
     }
 
     public void onResult(SignInResult result) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class StarRatingViewGetter implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         UnifiedNativeAdView ad = (UnifiedNativeAdView) CommonUtils.getArgument(args, 0, UnifiedNativeAdView.class);
         return ad.getStarRatingView();
     }

@@ -7,7 +7,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
 public final class StaticResourceTextReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((StaticResource) args.get(0)).getText();
     }
 

@@ -6,18 +6,18 @@ import com.tapjoy.Tapjoy;
 public final class TapjoyAdapterConfig extends AdapterBase2 {
 
     @Override
-    public final String adapterName() {
+    public final String getName() {
         String str = "";
         return StringFog.decrypt(str, str);
     }
 
     @Override
-    public final Class sdkClass() {
+    public final Class getSdkClass() {
         return Tapjoy.class;
     }
 
     @Override
-    public final String sdkVersion() {
+    public final String getSdkVersion() {
         String str = "";
         return StringFog.decrypt(str, str);
     }

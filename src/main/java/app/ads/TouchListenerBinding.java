@@ -22,7 +22,7 @@ public final class TouchListenerBinding implements TouchListener {
     }
 
     @Override
-    public final boolean onTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
+    public final boolean handleTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
         ArrayList list = GestureOwner.buildArgs(this.owner, this.args, new Object[]{this, touchListenerWrapper, view, motionEvent});
         return this.executor.invoke(this.context, this.context.parent, this.scope, list).isTruthy();
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class UnitDisplayTypeParser implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         UnitDisplayType unitDisplayType;
         String str = (String) args.get(0);
         switch (str.hashCode()) {

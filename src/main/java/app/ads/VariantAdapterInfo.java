@@ -12,7 +12,7 @@ public final class VariantAdapterInfo extends AdapterBase2 {
    }
 
    @Override
-   public final AdapterInstance createInstance() {
+   public final AdapterInstance createAdapter() {
       switch (this.variant) {
          case 0:
             return new UnityAdapter(StringFog.decrypt("", ""));
@@ -28,7 +28,7 @@ public final class VariantAdapterInfo extends AdapterBase2 {
    }
 
    @Override
-   public final String getDescription() {
+   public final String getSdkVersion() {
       switch (this.variant) {
          case 0:
             return StringFog.decrypt("", "");

@@ -7,7 +7,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.VastAdSource;
 public final class VastCreativesReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((VastAdSource) args.get(0)).getCreatives();
     }
 

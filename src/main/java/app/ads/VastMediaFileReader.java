@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class VastMediaFileReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((VastScenario) args.get(0)).vastMediaFileScenario;
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class VastObjectGetter implements Command {
 
     @Override
-    public final Object invoke(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((AdResponse) args.get(0)).getVastObject();
     }
 }

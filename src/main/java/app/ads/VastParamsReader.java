@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class VastParamsReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((PreloadedVastData) args.get(0)).getParameters();
     }
 

@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.VideoClicks;
 
 public final class VideoClickThroughResolver implements ValueExtractor {
     @Override
-    public final Object resolve(ArrayList args, CallContext context) {
+    public final Object extract(ArrayList args, CallContext context) {
         return ((VideoClicks) args.get(0)).getClickThrough();
     }
 }

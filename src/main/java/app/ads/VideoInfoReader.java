@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class VideoInfoReader implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((VideoAd) args.get(0)).getInfo();
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class VideoPlaybackListenerSetter implements Command {
 
     @Override
-    public final Object execute(ArrayList args, CallContext ctx) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         ((AppLovinInterstitialAdDialog) args.get(0))
                 .setAdVideoPlaybackListener((AppLovinAdVideoPlaybackListener) args.get(1));
         return null;

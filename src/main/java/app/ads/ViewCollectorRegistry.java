@@ -3,6 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public final class ViewCollectorRegistry {
 
@@ -41,6 +42,20 @@ public final class ViewCollectorRegistry {
         PlaybackState playbackState = PlaybackState.getInstance();
         TaskExecutor.submit(new AddCollectorTask(playbackState, collector));
         TaskExecutor.submit(new ListenerNotifyTask(this, listener));
+    }
+
+    // A collected view let go by its owner goes back to the listeners.
+    public final void handle(CollectedView collectedView) {
+        Object view = collectedView.ref.get();
+        if (view != null) {
+            ArrayList copy;
+            synchronized (this) {
+                copy = new ArrayList(listeners);
+            }
+            for (Object listener : copy) {
+                new ListenerNotifyTask((ViewListener) listener, Collections.singletonList(view)).run();
+            }
+        }
     }
 
 }

@@ -29,7 +29,7 @@ public final class WeakViewMap extends WeakHashMap implements ProxyTarget {
         Registry loadInvocationHandler = this.owner;
         CallContext callContext = this.context;
         String str = "";
-        loadInvocationHandler.reportCall(this, callContext, StringFog.decrypt(str, str), new Object[]{view, weakReference});
+        loadInvocationHandler.intercept(this, callContext, StringFog.decrypt(str, str), new Object[]{view, weakReference});
         return (WeakReference) super.put(view, weakReference);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class WebViewAppFunction implements ValueExtractor {
     @Override
-    public final Object apply(ArrayList arrayList, CallContext callContext) {
+    public final Object extract(ArrayList arrayList, CallContext callContext) {
         Object webViewApp = arrayList.get(0);
         return new WebViewAppHolder((WebViewApp) webViewApp);
     }

@@ -20,7 +20,7 @@ public final class WebViewLoadTask extends SafeRunnable {
         WebView webView = this.owner.webView;
         String str = WebBridge.name;
         // Only load into a web view that is still attached
-        if (webView == null || (webView.getHandler() == null && webView.getRootView() == null)) {
+        if (webView == null || !webView.isAttachedToWindow()) {
             return;
         }
         StringBuilder sb2 = new StringBuilder();

@@ -11,7 +11,7 @@ public final class WrappedExpression extends Expression {
 
     @Override
     public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
-        return this.inner.resolve(expressionContext, context2);
+        return this.inner.evaluate(expressionContext, context2);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package app.ads;
+
+// Why a load failed.
+public enum AdErrorCode {
+    EMPTY_RESPONSE
+}

@@ -1,0 +1,29 @@
+package app.ads;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// One report: its id and its JSON content, stored as one JSON entry.
+public final class AdPayload2 {
+    public final String id;
+    public final String key;
+    public JSONObject json;
+
+    public AdPayload2(JSONObject json) {
+        this(UUID.randomUUID().toString(), json);
+    }
+
+    public AdPayload2(String id, JSONObject json) {
+        this.id = id;
+        this.key = id;
+        this.json = json;
+    }
+
+    public synchronized JSONObject toJson() throws JSONException {
+        return new JSONObject().put(StringFog.decrypt("", ""), id).put(StringFog.decrypt("", ""), json);
+    }
+}

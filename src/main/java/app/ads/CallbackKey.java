@@ -1,0 +1,23 @@
+package app.ads;
+
+// A task's entry in the frame callbacks: runs it while it is still registered and not held.
+public final class CallbackKey implements Runnable {
+    public final PlaybackState state;
+    public final Task task;
+
+    public CallbackKey(PlaybackState state, Task task) {
+        this.state = state;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        Object key;
+        synchronized (this.state) {
+            key = this.state.listeners.get(this.task);
+        }
+        if (key == this && !this.state.playing) {
+            this.task.run();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Creates a loader for each pending network (key -> AdapterBase2); once all are done, SdkTask kind 0 waits for the SDK to start them.
+public final class ConfigLoadTask extends SafeRunnable {
+    public final AdConfig3 config;
+    public final Context context;
+    public final LinkedHashMap pending;
+
+    public ConfigLoadTask(AdConfig3 config, Context context, LinkedHashMap pending) {
+        this.config = config;
+        this.context = context;
+        this.pending = pending;
+    }
+
+    @Override
+    public void execute() {
+        LoadContext loadContext = new LoadContext(config);
+        ArrayList entries;
+        synchronized (config) {
+            config.current = loadContext;
+            entries = new ArrayList(pending.entrySet());
+        }
+        AdOptions done = new AdOptions(entries.size(), () -> SdkProvider.instance().whenReady(new SdkTask(loadContext, 0)));
+        if (entries.isEmpty()) {
+            done.then.run();
+        }
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String key = (String) entry.getKey();
+            AdapterBase2 adapter = (AdapterBase2) entry.getValue();
+            new AdLoadTask(config, context, key, adapter.createAdapter(), config.sessionToken, key, adapter, done).run();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads;
+
+// First step of loading: the placements' settings go to the manager.
+public final class ConfigLoaderCallback extends SafeRunnable {
+    public final ConfigLoader loader;
+
+    public ConfigLoaderCallback(ConfigLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void execute() {
+        AdConfig3 manager = loader.manager;
+        synchronized (manager) {
+            manager.listeners.putAll(loader.settings.placements);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Hands each of its views to the listener on the main thread.
+public final class ListenerNotifyTask extends SafeRunnable {
+    public final ViewListener tracker;
+    public final List views;
+
+    public ListenerNotifyTask(ViewListener tracker, List views) {
+        this.tracker = tracker;
+        this.views = views;
+    }
+
+    public ListenerNotifyTask(ViewCollectorRegistry registry, ViewListener tracker) {
+        this.tracker = tracker;
+        synchronized (registry) {
+            this.views = new ArrayList(registry.items);
+        }
+    }
+
+    public ListenerNotifyTask(ListenerDispatchTask task) {
+        this(task.owner.registry, task.owner.listener);
+    }
+
+    @Override
+    public final void execute() {
+        for (Object view : this.views) {
+            TaskExecutor.post(new ViewTrackerTask(this, (View) view));
+        }
+    }
+}

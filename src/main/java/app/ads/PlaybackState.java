@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+
+// Runs the registered tasks every frame while running (callbacks is replaced, never changed); playing holds them.
+public final class PlaybackState {
+    public static PlaybackState instance;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public volatile HashMap callbacks = new HashMap();
+    public final HashMap listeners = new HashMap();
+    public FrameTickCallback frameCallback;
+    public volatile boolean running;
+    public volatile boolean playing;
+
+    public static synchronized PlaybackState getInstance() {
+        if (instance == null) {
+            instance = new PlaybackState();
+        }
+        return instance;
+    }
+
+    public static void release(Task resource) {
+        new RemoveCollectorTask(getInstance(), resource).run();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface SessionListener {
+    void onDetached(Session session);
+}

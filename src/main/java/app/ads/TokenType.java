@@ -1,0 +1,6 @@
+package app.ads;
+
+// Kinds of script tokens.
+public enum TokenType {
+    CHAR, WORD, SYMBOL
+}

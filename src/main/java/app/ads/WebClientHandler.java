@@ -1,0 +1,9 @@
+package app.ads;
+
+import java.util.ArrayList;
+
+// A web client that a script may call by method name.
+public interface WebClientHandler {
+
+    Object dispatch(Context2 script, String methodName, ArrayList args, CallContext callContext, ExpressionContext expressionContext);
+}

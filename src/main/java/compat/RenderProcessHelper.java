@@ -1,0 +1,12 @@
+package compat;
+
+import android.os.Build;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class RenderProcessHelper {
+    public static boolean onRenderProcessGone(WebViewClient client, WebView webView, RenderProcessGoneDetail detail) {
+        return Build.VERSION.SDK_INT >= 26 && client.onRenderProcessGone(webView, detail);
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The configuration SingletonHolder keeps. */
+public class Configuration {
+}

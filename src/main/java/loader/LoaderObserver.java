@@ -1,0 +1,7 @@
+package loader;
+
+public interface LoaderObserver {
+    void onAssetCompressed();
+
+    void onResult(int code, Object data);
+}

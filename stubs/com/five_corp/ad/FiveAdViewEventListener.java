@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd SDK type com.five_corp.ad.FiveAdViewEventListener: holds only what this project calls.
+package com.five_corp.ad;
+
+public interface FiveAdViewEventListener {
+}

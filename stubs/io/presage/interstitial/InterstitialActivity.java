@@ -1,0 +1,7 @@
+// Stand-in for the Ogury Presage SDK type io.presage.interstitial.InterstitialActivity: holds only what this project calls.
+package io.presage.interstitial;
+
+import android.app.Activity;
+
+public class InterstitialActivity extends Activity {
+}
