@@ -12,7 +12,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 // The SDK state: its settings in sections, loaded once from a context; work waits here until it is loaded.
-public final class AdLoader extends SettingsHolder {
+public class AdLoader extends SettingsHolder {
     public static final String DATA_KEY = StringFog.decrypt("", "");
     public static final String REQUEST_KEY = StringFog.decrypt("", "");
     public static final String TIMING_KEY = StringFog.decrypt("", "");
@@ -35,7 +35,7 @@ public final class AdLoader extends SettingsHolder {
     public String token;
 
     public AdLoader() {
-        configHolder = new ConfigHolder();
+        configHolder = this;
     }
 
     public final void load(Context context, AdConfig2 source, boolean reload) {

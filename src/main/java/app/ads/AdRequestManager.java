@@ -56,7 +56,7 @@ public final class AdRequestManager {
         }
         String variant;
         if (adRequest.configurable) {
-            AdLoader holder = SdkProvider.getLoader();
+            ConfigHolder holder = SdkProvider.getLoader();
             JSONObject config;
             synchronized (holder) {
                 config = (JSONObject) holder.config;
@@ -79,13 +79,13 @@ public final class AdRequestManager {
         }
         String url = ArgHelper.appendAndFinish("", "", builder.append(id), path);
         String replace = normalized.getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        AdLoader holder = SdkProvider.getLoader();
+        ConfigHolder holder = SdkProvider.getLoader();
         JSONObject config;
         synchronized (holder) {
             config = (JSONObject) holder.config;
         }
         if (config.optBoolean(StringFog.decrypt("", ""), true)) {
-            AdLoader holder2 = SdkProvider.getLoader();
+            ConfigHolder holder2 = SdkProvider.getLoader();
             JSONObject config2;
             synchronized (holder2) {
                 config2 = (JSONObject) holder2.config;

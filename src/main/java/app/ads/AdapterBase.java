@@ -4,17 +4,11 @@ import app.setup.SetupConfig;
 
 public abstract class AdapterBase {
 
-    public String getName() {
-        return tag instanceof Class ? ((Class) tag).getName() : String.valueOf(tag);
-    }
+    public abstract String getName();
 
     public abstract boolean isSupported(ComponentNode obj);
 
-    public void setup(SetupConfig config) {
-        this.config = config;
-    }
+    public abstract void setup(SetupConfig config);
 
     public Object tag;
-
-    public SetupConfig config;
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.setup.SetupConfig;
+
 public final class ClassMatcher extends AdapterBase {
     public final int mode;
 
@@ -7,6 +9,18 @@ public final class ClassMatcher extends AdapterBase {
         this.mode = mode;
         tag = cls;
     }
+
+    @Override
+    public final String getName() {
+        return ((Class) tag).getName();
+    }
+
+    @Override
+    public final void setup(SetupConfig config) {
+        this.config = config;
+    }
+
+    public SetupConfig config;
 
     @Override
     public final boolean isSupported(ComponentNode node) {

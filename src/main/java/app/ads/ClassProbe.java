@@ -1,15 +1,15 @@
 package app.ads;
 
-// Tells whether a network's SDK class can be loaded.
+// Tells whether a network's SDK class cannot be loaded.
 public final class ClassProbe {
     private ClassProbe() {
     }
 
-    public static boolean isAvailable(AdapterBase2 adapter) {
+    public static boolean isUnavailable(AdapterBase2 adapter) {
         try {
-            return adapter.getSdkClass() != null;
+            return adapter.getSdkClass() == null;
         } catch (Throwable th) {
-            return false;
+            return true;
         }
     }
 }

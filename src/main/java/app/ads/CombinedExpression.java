@@ -19,8 +19,8 @@ public final class CombinedExpression extends BinaryExpression {
             case 1:
                 ValueHolder first = this.left.evaluate(expressionContext, context2);
                 ValueHolder second = this.right.evaluate(expressionContext, context2);
-                // Numeric addition when both sides are numbers, else the two are joined as text
-                if (first.asNumber() != null && second.asNumber() != null) {
+                // Numeric addition unless either side is a string, which concatenates instead
+                if (!(first.value instanceof String) && !(second.value instanceof String)) {
                     Number asNumber = first.asNumber();
                     Number asNumber2 = second.asNumber();
                     return (!(asNumber instanceof Double) && !(asNumber2 instanceof Double)) ? (!(asNumber instanceof Long) && !(asNumber2 instanceof Long)) ? new ValueHolder(Integer.valueOf(asNumber.intValue() + asNumber2.intValue())) : new ValueHolder(Long.valueOf(asNumber.longValue() + asNumber2.longValue())) : new ValueHolder(Double.valueOf(asNumber.doubleValue() + asNumber2.doubleValue()));

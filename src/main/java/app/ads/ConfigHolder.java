@@ -10,12 +10,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigHolder {
+public final class ConfigHolder extends AdLoader {
    public static final String PREF_KEY_A;
    public static final String PREF_KEY_B;
    public static final String PREF_KEY_C;
    public static final String ACTIVITY_CONFIG_KEY = StringFog.decrypt("", "");
-   public volatile JSONObject config = new JSONObject();
    public JSONObject extras;
    public final JSONObject defaults;
    public final List requiredKeys;

@@ -31,7 +31,7 @@ public final class Endpoint {
 
         JSONArray argsArray = o.optJSONArray(
                 StringFog.decrypt("", ""));
-        List<String> names = new ArrayList<>();
+        List<String> names = null;
         if (argsArray != null) {
             names = new ArrayList<>();
             for (int i = 0; i < argsArray.length(); i++) {

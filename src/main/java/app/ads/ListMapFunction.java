@@ -33,8 +33,7 @@ public final class ListMapFunction extends ArgHelper {
             extra.add(0, items.get(i));
 
             ExpressionContext ec = context2.expressionContext;
-            ValueHolder value = endpoint.invoke(ec, ec.scope, context2, extra);
-            result.add(value != null ? value.value : null);
+            result.add(endpoint.invoke(ec, ec.scope, context2, extra).value);
 
             extra.remove((int) 0);
         }

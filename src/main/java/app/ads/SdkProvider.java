@@ -2,17 +2,17 @@ package app.ads;
 
 // The one SDK state, under the names its readers use.
 public final class SdkProvider {
-    public static final AdLoader state = new AdLoader();
+    public static final ConfigHolder state = new ConfigHolder();
 
-    public static AdLoader instance() {
+    public static ConfigHolder instance() {
         return state;
     }
 
-    public static AdLoader getInstance() {
+    public static ConfigHolder getInstance() {
         return state;
     }
 
-    public static AdLoader getLoader() {
+    public static ConfigHolder getLoader() {
         return state;
     }
 }
