@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -47,15 +48,10 @@ public final class BroadcastTask extends SafeRunnable {
                             Log.v(ReceiverRegistry.label, StringFog.decrypt("", "") + arrayList);
                         }
                         if (arrayList.size() > 0) {
-                            // Any registered entry ends the dispatch with an exception
-                            if (arrayList.get(0) != null) {
-                                throw new ClassCastException();
+                            for (Object receiver : arrayList) {
+                                instance.pending.add((Runnable) () -> ((BroadcastReceiver) receiver).onReceive(instance.context, intent));
                             }
-                            if (debug) {
-                                StringFog.decrypt("", "");
-                                throw null;
-                            }
-                            throw null;
+                            instance.handler.sendEmptyMessage(1);
                         }
                     }
                 }

@@ -19,10 +19,11 @@ public final class ReceiverRegistry {
     public final HashMap receiverFilters = new HashMap();
     public final ArrayList pending = new ArrayList();
     public boolean registered = true;
+    public final ReceiverHandler handler;
 
     public ReceiverRegistry(Context context) {
         this.context = context;
-        new ReceiverHandler(this, context.getMainLooper(), 0);
+        this.handler = new ReceiverHandler(this, context.getMainLooper(), 0);
     }
 
     public static ReceiverRegistry getInstance(Context context) {
@@ -56,11 +57,10 @@ public final class ReceiverRegistry {
                         String action = intentFilter.getAction(j);
                         ArrayList arrayList2 = (ArrayList) this.actionReceivers.get(action);
                         if (arrayList2 != null) {
-                            if (arrayList2.size() > 0) {
-                                if (arrayList2.get(0) == null) {
-                                    throw null;
+                            for (int k = arrayList2.size() - 1; k >= 0; k--) {
+                                if (arrayList2.get(k) == broadcastReceiver) {
+                                    arrayList2.remove(k);
                                 }
-                                throw new ClassCastException();
                             }
                             if (arrayList2.size() <= 0) {
                                 this.actionReceivers.remove(action);
