@@ -14,7 +14,7 @@ public final class AnalyticsTracker {
     }
 
     public static void track(String tag, String message) {
-        Log.i(tag, message);
+        Log.e(tag, message);
     }
 
     public static void error(String tag, String message) {
