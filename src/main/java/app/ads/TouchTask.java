@@ -5,22 +5,8 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-// Hands a touch on a web view to the second tracker off the main thread.
-public final class TouchTask extends SafeRunnable {
-    public final AdViewTracker tracker;
-    public final JSONObject json;
-    public final WebView webView;
-    public final View anchor;
-
+public final class TouchTask extends WebViewEventTask {
     public TouchTask(AdViewTracker tracker, JSONObject json, WebView webView, View anchor) {
-        this.tracker = tracker;
-        this.json = json;
-        this.webView = webView;
-        this.anchor = anchor;
-    }
-
-    @Override
-    public final void execute() {
-        this.tracker.trackExit(this.json, this.webView, this.anchor);
+        super(tracker, json, webView, anchor, 2);
     }
 }
