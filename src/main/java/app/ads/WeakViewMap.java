@@ -12,9 +12,9 @@ public final class WeakViewMap extends WeakHashMap implements ProxyTarget {
     public final CallContext context;
 
     public WeakViewMap(Registry owner, WeakHashMap map, CallContext context) {
-        super(map);
         this.owner = owner;
         this.context = context;
+        putAll(map);
     }
 
     @Override

@@ -112,11 +112,17 @@ public class ScriptNativeAccessTest {
         params.put("k", manager);
         assertEquals(Arrays.asList(params, "k", false), seen.get(0));
         assertSame(manager, params.get("k"));
-        WeakViewMap views = (WeakViewMap) new ObjectFactory(new Registry("n"), 2).extract(list(new WeakHashMap()), script.callContext);
+        View first = new View(RuntimeEnvironment.getApplication()), second = new View(RuntimeEnvironment.getApplication());
+        WeakHashMap held = new WeakHashMap();
+        held.put(first, new WeakReference(first));
+        held.put(second, new WeakReference(second));
+        WeakViewMap views = (WeakViewMap) new ObjectFactory(new Registry("n"), 2).extract(list(held), script.callContext);
+        assertEquals(held, views);
+        assertTrue(seen.contains(Arrays.asList(views, first, false)) && seen.contains(Arrays.asList(views, second, false)));
         View view = new View(RuntimeEnvironment.getApplication());
         WeakReference ref = new WeakReference(view);
         views.put(view, ref);
-        assertEquals(Arrays.asList(views, view, false), seen.get(1));
+        assertEquals(Arrays.asList(views, view, false), seen.get(3));
         assertSame(ref, views.get(view));
 
         fn(script, "", c -> seen.add(Arrays.asList(c.variables.get("t"), c.variables.get("a"))), "t", "a");
@@ -126,7 +132,7 @@ public class ScriptNativeAccessTest {
         CountDownLatch ran = new CountDownLatch(1);
         Runnable task = ran::countDown;
         executor.execute(task);
-        assertEquals(Arrays.asList(executor, task), seen.get(2));
+        assertEquals(Arrays.asList(executor, task), seen.get(4));
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         executor.shutdown();
         source.shutdown();
