@@ -1,6 +1,6 @@
 package app.ads;
 
-// A task's entry in the frame callbacks: runs it while it is still registered and not held.
+// A task's entry in the frame callbacks: runs it while it is still registered and not held, else leaves them.
 public final class CallbackKey implements Runnable {
     public final PlaybackState state;
     public final Task task;
@@ -15,6 +15,9 @@ public final class CallbackKey implements Runnable {
         Object key;
         synchronized (this.state) {
             key = this.state.listeners.get(this.task);
+            if (key != this) {
+                this.state.removeCallback(this);
+            }
         }
         if (key == this && !this.state.playing) {
             this.task.run();

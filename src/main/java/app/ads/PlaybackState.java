@@ -22,6 +22,16 @@ public final class PlaybackState {
         return instance;
     }
 
+    // Takes an entry out of the frame callbacks (the caller holds this); the loop stops when none is left.
+    public void removeCallback(Object key) {
+        HashMap map = new HashMap(this.callbacks);
+        map.remove(key);
+        this.callbacks = map;
+        if (map.isEmpty()) {
+            this.running = false;
+        }
+    }
+
     public static void release(Task resource) {
         new RemoveCollectorTask(getInstance(), resource).run();
     }

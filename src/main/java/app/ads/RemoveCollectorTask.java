@@ -1,7 +1,5 @@
 package app.ads;
 
-import java.util.HashMap;
-
 // Unregisters a task from the frame loop; the loop stops when none is left.
 public final class RemoveCollectorTask extends SafeRunnable {
     public final PlaybackState state;
@@ -16,15 +14,7 @@ public final class RemoveCollectorTask extends SafeRunnable {
     public final void execute() {
         PlaybackState state = this.state;
         synchronized (state) {
-            Object key = state.listeners.remove(this.task);
-            if (key != null) {
-                HashMap callbacks = new HashMap(state.callbacks);
-                callbacks.remove(key);
-                state.callbacks = callbacks;
-            }
-            if (state.callbacks.isEmpty()) {
-                state.running = false;
-            }
+            state.removeCallback(state.listeners.remove(this.task));
         }
     }
 }

@@ -149,13 +149,15 @@ public class ViewCollectingTest {
         frame();
         assertArrayEquals(new int[] {4, 4, 0}, runs);
 
-        new ReleaseTask2(new PlaybackHost(h2)).run();
+        new ListenerRemovalTask(state, h2.resource).run();
         frame();
         assertTrue(state.running);
         new ReleaseTask2(new PlaybackHost(h1)).run();
         frame();
         frame();
         assertArrayEquals(new int[] {5, 4, 0}, runs);
+        assertFalse(state.running);
+        assertTrue(state.callbacks.isEmpty());
         assertNull(state.frameCallback);
 
         PlaybackState other = new PlaybackState();
@@ -165,5 +167,7 @@ public class ViewCollectingTest {
         settle();
         frame();
         assertEquals(0, runs[2]);
+        assertFalse(other.running);
+        assertNull(other.frameCallback);
     }
 }
