@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-// The SDK's activity-lifecycle hub: registered with the Application, it hands each activity event to every listener.
+// The SDK's activity-lifecycle hub: registered with the Application, it hands each activity event to every listener,
+// and each resumed activity's screen to the device info.
 public final class EventBus implements Application.ActivityLifecycleCallbacks {
     public static EventBus instance;
     public final ArrayList listeners = new ArrayList();
@@ -46,6 +47,7 @@ public final class EventBus implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
+        TaskExecutor.run(new ActivityContextTask(activity));
         for (Application.ActivityLifecycleCallbacks l : snapshot()) l.onActivityResumed(activity);
     }
 

@@ -35,6 +35,11 @@ public class RevenueAndDeviceTest {
             DeviceInfoKeys.cachedInfo = new JSONObject();
         }
         AppContextHelper.context = null;
+        SdkInitializer.INSTANCE.reset();
+        synchronized (SdkProvider.state) {
+            SdkProvider.state.initialized = false;
+            SdkProvider.state.context = null;
+        }
     }
 
     @Test
@@ -89,15 +94,17 @@ public class RevenueAndDeviceTest {
     }
 
     @Test
-    public void touchKeptOnlyInsideScreen() {
+    public void touchKeptOnlyInsideScreenOfAShownActivity() throws Exception {
         HostContext host = new HostContext();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityContextTask(activity).run();
+        SdkInitializer.INSTANCE.initialize(RuntimeEnvironment.getApplication(), "arcade-9");
+        Robolectric.buildActivity(Activity.class).setup();
+        ViewCollectingTest.settle();
         new TouchPositionTask(host, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -5, 10, 0)).run();
         assertNull(host.lastTouch);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.type == Log.WARN && "-510".equals(l.msg)));
-        new TouchPositionTask(host, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 12, 30, 0)).run();
+        new TouchHandler(host, 0).handleTouch(null, null, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 12, 34, 0));
+        ViewCollectingTest.settle();
         assertEquals(12, host.lastTouch.x);
-        assertEquals(30, host.lastTouch.y);
+        assertEquals(34, host.lastTouch.y);
     }
 }
