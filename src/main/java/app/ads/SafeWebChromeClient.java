@@ -58,7 +58,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final Bitmap getDefaultVideoPoster() {
         try {
-            this.delegate.getDefaultVideoPoster();
+            return this.delegate.getDefaultVideoPoster();
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -68,7 +68,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final View getVideoLoadingProgressView() {
         try {
-            this.delegate.getVideoLoadingProgressView();
+            return this.delegate.getVideoLoadingProgressView();
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -108,7 +108,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
         try {
-            this.delegate.onCreateWindow(view, dialog, userGesture, resultMsg);
+            return this.delegate.onCreateWindow(view, dialog, userGesture, resultMsg);
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -158,7 +158,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsAlert(view, url, message, result);
+            return this.delegate.onJsAlert(view, url, message, result);
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -168,7 +168,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsBeforeUnload(view, url, message, result);
+            return this.delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -178,7 +178,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         try {
-            this.delegate.onJsConfirm(view, url, message, result);
+            return this.delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -188,7 +188,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override
     public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         try {
-            this.delegate.onJsPrompt(view, url, message, defaultValue, result);
+            return this.delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -198,7 +198,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final boolean onJsTimeout() {
         try {
-            this.delegate.onJsTimeout();
+            return this.delegate.onJsTimeout();
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -209,6 +209,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     public final void onPermissionRequest(PermissionRequest request) {
         try {
             this.delegate.onPermissionRequest(request);
+            return;
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -296,7 +297,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams params) {
         try {
-            this.delegate.onShowFileChooser(view, callback, params);
+            return this.delegate.onShowFileChooser(view, callback, params);
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
@@ -306,7 +307,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
     @Override // android.webkit.WebChromeClient
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         try {
-            this.delegate.onConsoleMessage(consoleMessage);
+            return this.delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable t) {
             ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }

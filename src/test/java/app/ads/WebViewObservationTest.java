@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -106,6 +108,27 @@ public class WebViewObservationTest {
         web.getWebChromeClient().onReceivedTitle(web, "t");
         assertEquals(Arrays.asList("progress40"), calls);
         assertTrue(failureLogged());
+    }
+
+    @Test
+    public void chromeClientHandsBackTheDelegatesAnswers() {
+        Bitmap poster = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        SafeWebChromeClient chrome = new SafeWebChromeClient(new WebChromeClient() {
+            @Override public Bitmap getDefaultVideoPoster() { return poster; }
+            @Override public boolean onJsAlert(WebView v, String u, String m, JsResult r) { return true; }
+            @Override public boolean onJsTimeout() { return false; }
+            @Override public void onPermissionRequest(PermissionRequest r) { r.grant(r.getResources()); }
+        });
+        assertSame(poster, chrome.getDefaultVideoPoster());
+        assertTrue(chrome.onJsAlert(web, "u", "m", null));
+        assertFalse(chrome.onJsTimeout());
+        chrome.onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://ad.test/"); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { calls.add("grant"); }
+            @Override public void deny() { calls.add("deny"); }
+        });
+        assertEquals(Arrays.asList("grant"), calls);
     }
 
     @Test
