@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -94,7 +93,7 @@ public final class AdRequestManager {
                 FetchRunnable fetchRunnable = new FetchRunnable(this, url, adRequest, replace, callback);
                 String str = LogTags.tag;
                 try {
-                    Executors.newSingleThreadExecutor().execute(fetchRunnable);
+                    new Thread(fetchRunnable).start();
                     return;
                 } catch (Throwable th) {
                     ArgHelper.logError(LogTags.tag, StringFog.decrypt("", ""), th, false);

@@ -128,10 +128,11 @@ public class DeviceInfoCollector {
             }
             JsonUtils.mergeJson(result, JsonUtils.copyJson(deviceInfo, false), false);
 
-            // Add received-bytes rate and total
+            // Add the received-bytes rate, sampled over a short wait, and the total
             try {
                 long totalRxBytes = TrafficStats.getTotalRxBytes();
                 long startTime = System.currentTimeMillis();
+                Thread.sleep(100L);
                 long endTime = System.currentTimeMillis();
                 if (totalRxBytes != -1L) {
                     long totalRxBytesAfter = TrafficStats.getTotalRxBytes();
@@ -303,7 +304,7 @@ public class DeviceInfoCollector {
 
     // Method to get device info with saved value
     public final JSONObject getInfoWithStoredValue(boolean includeAppSessionInfo) throws JSONException {
-        JSONObject result = this.collectInfo(new JSONObject(), includeAppSessionInfo, true, false);
+        JSONObject result = this.collectInfo(new JSONObject(), true, includeAppSessionInfo, false);
 
         Context context = this.context;
         try {

@@ -31,9 +31,8 @@ public final class Endpoint {
 
         JSONArray argsArray = o.optJSONArray(
                 StringFog.decrypt("", ""));
-        List<String> names = null;
+        List<String> names = new ArrayList<>();
         if (argsArray != null) {
-            names = new ArrayList<>();
             for (int i = 0; i < argsArray.length(); i++) {
                 String arg = KeyNormalizer.normalize(argsArray.optString(i));
                 if (arg != null) names.add(arg);

@@ -47,7 +47,8 @@ public final class LoadPayloadTask extends SafeRunnable {
                 }
             }
             catch (Throwable throwable) {
-                preferences = null;
+                handleError(throwable);
+                return;
             }
             for (String json : (Collection<String>) preferences.values()) {
                 try {

@@ -61,18 +61,7 @@ public final class RankedJsonItem implements Comparable {
 
     @Override
     public final int hashCode() {
-        JSONObject json;
-        synchronized (this) {
-            json = this.payload.json;
-        }
-        if (json != null) {
-            JSONObject json2;
-            synchronized (this) {
-                json2 = this.payload.json;
-            }
-            return json2.hashCode();
-        }
-        return 0;
+        return this.payload.key.hashCode();
     }
 
     @Override

@@ -111,6 +111,7 @@ public class ReportStorageTest {
         assertEquals(0, b.compareTo(c));
         assertNotEquals(b, c);
         assertEquals(b, new RankedJsonItem(new AdPayload2("b", js())));
+        assertTrue(new HashSet<>(Arrays.asList(a, b)).contains(new RankedJsonItem(new AdPayload2("b", js()))));
     }
 
     @Test

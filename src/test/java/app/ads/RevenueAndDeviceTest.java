@@ -75,6 +75,12 @@ public class RevenueAndDeviceTest {
         DeviceInfoCollector collector = new DeviceInfoCollector(app, config, 1000L);
         // The stored value shares the device id's preferences (both names hidden).
         assertEquals(id, collector.getInfoWithStoredValue(false).getString(""));
+        synchronized (DeviceInfoKeys.class) {
+            DeviceInfoKeys.cachedInfo = new JSONObject().put("shared", 1);
+        }
+        // the shared cached info comes with the session info, which false leaves out
+        assertFalse(collector.getInfoWithStoredValue(false).has("shared"));
+        assertTrue(collector.getInfoWithStoredValue(true).has("shared"));
 
         JSONObject base = new JSONObject().put("k", "v");
         JSONObject ids = collector.collectInfo(base, false, false, false);

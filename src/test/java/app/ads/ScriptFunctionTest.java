@@ -60,6 +60,8 @@ public class ScriptFunctionTest {
         assertTrue(traced().get(0).error instanceof ChildCreateException);
         assertNull(e.invoke(script.expressionContext, null, script, Arrays.asList(1, 2)));
         assertEquals("f", frame(traced().get(1), 0).name);
+        // no argument array: an endpoint without arguments
+        assertEquals(0, new Endpoint(CFG, "g", new JSONObject(), null).argNames.length);
     }
 
     @Test
