@@ -132,9 +132,9 @@ public class DeviceInfoCollector {
             try {
                 long totalRxBytes = TrafficStats.getTotalRxBytes();
                 long startTime = System.currentTimeMillis();
-                Thread.sleep(100L);
-                long endTime = System.currentTimeMillis();
                 if (totalRxBytes != -1L) {
+                    Thread.sleep(100L);
+                    long endTime = System.currentTimeMillis();
                     long totalRxBytesAfter = TrafficStats.getTotalRxBytes();
                     int bandwidth = Math.round(1000.0F / (endTime - startTime) * (totalRxBytesAfter - totalRxBytes));
                     result.put(DeviceInfoKeys.KEY_RX_RATE, bandwidth);
