@@ -61,7 +61,18 @@ public final class RankedJsonItem implements Comparable {
 
     @Override
     public final int hashCode() {
-        return this.payload.key.hashCode();
+        String key;
+        synchronized (this) {
+            key = this.payload.key;
+        }
+        if (key != null) {
+            String key2;
+            synchronized (this) {
+                key2 = this.payload.key;
+            }
+            return key2.hashCode();
+        }
+        return 0;
     }
 
     @Override
