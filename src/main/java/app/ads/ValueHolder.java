@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ValueHolder {
     public final Object value;
-    public boolean flagB;
-    public boolean flagC;
-    public boolean flagD;
+    public boolean returning;
+    public boolean breaking;
+    public boolean continuing;
 
     public ValueHolder(Object obj) {
         this.value = obj;

@@ -105,12 +105,12 @@ public class ScriptExpressionTest {
     public void loopEndsOnBreakAndHandsBackReturn() {
         Expression yes = v("yes", true);
         ValueHolder ret = new ValueHolder("r");
-        ret.flagB = true;
-        ValueHolder cont = new FlagOfferFactory(1).evaluate(frame, script);
-        assertTrue(cont.flagD);
-        assertNull(eval(new ChainedHandler(yes, new FlagOfferFactory(0))));
-        assertSame(ret, new ChainedHandler(yes, steps(cont, new ValueHolder(1), ret)).evaluate(frame, script));
-        assertNull(eval(new ChainedHandler(v("no", ""), steps())));
+        ret.returning = true;
+        ValueHolder cont = new LoopControlStatement(1).evaluate(frame, script);
+        assertTrue(cont.continuing);
+        assertNull(eval(new WhileStatement(yes, new LoopControlStatement(0))));
+        assertSame(ret, new WhileStatement(yes, steps(cont, new ValueHolder(1), ret)).evaluate(frame, script));
+        assertNull(eval(new WhileStatement(v("no", ""), steps())));
     }
 
     @Test
@@ -131,10 +131,10 @@ public class ScriptExpressionTest {
         ArrayList items = new ArrayList(Arrays.asList(a, b));
         assertEquals(new SequenceStatement(items), new SequenceStatement(new ArrayList(items)));
         assertNotEquals(new SequenceStatement(items), new SequenceStatement(new ArrayList(Arrays.asList(b, a))));
-        Rule brk = new FlagOfferFactory(0);
-        assertEquals(new ChainedHandler(a, brk), new ChainedHandler(new NamedExpression("a"), brk));
-        assertEquals(new ChainedHandler(a, brk).hashCode(), new ChainedHandler(new NamedExpression("a"), brk).hashCode());
-        assertNotEquals(new ChainedHandler(a, brk), new ChainedHandler(b, brk));
+        Rule brk = new LoopControlStatement(0);
+        assertEquals(new WhileStatement(a, brk), new WhileStatement(new NamedExpression("a"), brk));
+        assertEquals(new WhileStatement(a, brk).hashCode(), new WhileStatement(new NamedExpression("a"), brk).hashCode());
+        assertNotEquals(new WhileStatement(a, brk), new WhileStatement(b, brk));
         assertEquals(new ReferenceExpression(a, b), new ReferenceExpression(new NamedExpression("a"), b));
         assertNotEquals(new ReferenceExpression(a, b), new ReferenceExpression(a, a));
     }

@@ -2,18 +2,18 @@ package app.ads;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ChainedHandler extends Rule {
-    public final Expression first;
-    public final Rule second;
+public final class WhileStatement extends Rule {
+    public final Expression condition;
+    public final Rule body;
 
-    public ChainedHandler(Expression expression, Rule rule) {
-        this.first = expression;
-        this.second = rule;
+    public WhileStatement(Expression condition, Rule body) {
+        this.condition = condition;
+        this.body = body;
     }
 
     @Override
     public final int getPriority() {
-        return this.second.getPriority();
+        return this.body.getPriority();
     }
 
     @Override
@@ -23,16 +23,16 @@ public final class ChainedHandler extends Rule {
 
     @Override
     public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
-        while (this.first.evaluate(expressionContext, context2).isTruthy()) {
-            ValueHolder evaluate = this.second.evaluate(expressionContext, context2);
-            if (evaluate.flagC) {
+        while (this.condition.evaluate(expressionContext, context2).isTruthy()) {
+            ValueHolder result = this.body.evaluate(expressionContext, context2);
+            if (result.breaking) {
                 break;
             }
-            if (evaluate.flagB) {
-                return evaluate;
+            if (result.returning) {
+                return result;
             }
         }
-        return new ValueHolder((Object) null);
+        return new ValueHolder(null);
     }
 
     @Override
@@ -43,14 +43,14 @@ public final class ChainedHandler extends Rule {
         if (!super.equals(obj)) {
             return false;
         }
-        ChainedHandler chainedHandler = (ChainedHandler) obj;
-        Expression expression = this.first;
-        if (expression != null ? expression.equals(chainedHandler.first) : chainedHandler.first == null) {
-            Rule rule = this.second;
+        WhileStatement other = (WhileStatement) obj;
+        Expression expression = this.condition;
+        if (expression != null ? expression.equals(other.condition) : other.condition == null) {
+            Rule rule = this.body;
             if (rule != null) {
-                return rule.equals(chainedHandler.second);
+                return rule.equals(other.body);
             }
-            if (chainedHandler.second == null) {
+            if (other.body == null) {
                 return true;
             }
         }
@@ -59,9 +59,9 @@ public final class ChainedHandler extends Rule {
 
     @Override
     public final int hashCode() {
-        Expression expression = this.first;
+        Expression expression = this.condition;
         int hashCode = (expression != null ? expression.hashCode() : 0) * 31;
-        Rule rule = this.second;
+        Rule rule = this.body;
         return hashCode + (rule != null ? rule.hashCode() : 0);
     }
 
@@ -69,9 +69,9 @@ public final class ChainedHandler extends Rule {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringFog.decrypt("", ""));
-        sb.append(this.first);
+        sb.append(this.condition);
         sb.append(StringFog.decrypt("", ""));
-        sb.append(this.second);
+        sb.append(this.body);
         return sb.toString();
     }
 }
