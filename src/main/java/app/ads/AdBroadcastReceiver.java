@@ -14,11 +14,11 @@ public final class AdBroadcastReceiver extends BroadcastReceiver {
     public final boolean async;
     public final Endpoint request;
     public final RequestInfo cache;
-    public final Context2 session;
+    public final Script session;
     public final List list;
     public final GestureOwner owner;
 
-    public AdBroadcastReceiver(GestureOwner owner, Endpoint request, Context2 session,
+    public AdBroadcastReceiver(GestureOwner owner, Endpoint request, Script session,
                         RequestInfo cache, List list, boolean async) {
         this.owner = owner;
         this.async = async;
@@ -30,7 +30,7 @@ public final class AdBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Context2 tRequest = session;
+        Script tRequest = session;
         Endpoint wrappedFun = request;
         try {
             if (async) {

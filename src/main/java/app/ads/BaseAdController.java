@@ -99,7 +99,7 @@ public abstract class BaseAdController extends BaseController {
         if (this.provider != null) {
             try {
                 Endpoint endpoint = (Endpoint) this.provider.endpoint;
-                Context2 context2 = (Context2) this.provider.request;
+                Script context2 = (Script) this.provider.request;
                 ExpressionContext expressionContext = context2.expressionContext;
                 providedViews = (List) endpoint.invoke(expressionContext, expressionContext.scope, context2, Collections.singletonList(obj)).value;
             } catch (Exception e) {

@@ -12,13 +12,13 @@ public final class CombinedExpression extends BinaryExpression {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
         switch (this.kind) {
             case 0:
-                return new ValueHolder(Boolean.valueOf(this.left.evaluate(expressionContext, context2).isTruthy() && this.right.evaluate(expressionContext, context2).isTruthy()));
+                return new ValueHolder(Boolean.valueOf(this.left.evaluate(expressionContext, script).isTruthy() && this.right.evaluate(expressionContext, script).isTruthy()));
             case 1:
-                ValueHolder first = this.left.evaluate(expressionContext, context2);
-                ValueHolder second = this.right.evaluate(expressionContext, context2);
+                ValueHolder first = this.left.evaluate(expressionContext, script);
+                ValueHolder second = this.right.evaluate(expressionContext, script);
                 // Numeric addition unless either side is a string, which concatenates instead
                 if (!(first.value instanceof String) && !(second.value instanceof String)) {
                     Number asNumber = first.asNumber();
@@ -27,9 +27,9 @@ public final class CombinedExpression extends BinaryExpression {
                 }
                 return new ValueHolder("" + first.value + second.value);
             default:
-                ValueHolder result = this.left.evaluate(expressionContext, context2);
+                ValueHolder result = this.left.evaluate(expressionContext, script);
                 if (!result.isTruthy()) {
-                    return this.right.evaluate(expressionContext, context2);
+                    return this.right.evaluate(expressionContext, script);
                 }
                 return result;
         }

@@ -7,7 +7,7 @@ public final class ConstantNullExpression extends Expression {
     public static final ConstantNullExpression INSTANCE = new ConstantNullExpression();
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
         return new ValueHolder(null);
     }
 

@@ -429,7 +429,7 @@ public final class DelegatingWebViewClient extends WebViewClient
     }
 
     @Override
-    public Object dispatch(Context2 request,
+    public Object dispatch(Script request,
                                   String callerKey,
                                   ArrayList args,
                                   CallContext callContext,

@@ -76,7 +76,7 @@ public final class Endpoint {
         return cachedDepth;
     }
 
-    public ValueHolder invoke(ExpressionContext base, ExpressionContext callerRequest, Context2 tRequest, List args) {
+    public ValueHolder invoke(ExpressionContext base, ExpressionContext callerRequest, Script tRequest, List args) {
         List<String> argNames1 = Arrays.asList(argNames);
         Map<String, Object> argMap;
         if (args.size() != argNames1.size()) {

@@ -14,6 +14,6 @@ public class Environment extends AdapterInstance {
         ArrayList list = new ArrayList();
         list.add(target.unwrap());
         Collections.addAll(list, args);
-        Context2.dispatch((Context2) callContext.owner, name, false, false, list);
+        Script.dispatch((Script) callContext.owner, name, false, false, list);
     }
 }

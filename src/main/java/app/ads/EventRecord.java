@@ -18,6 +18,6 @@ public final class EventRecord extends ResultHandle {
 
     @Override
     public final void run() {
-        Context2.dispatch((Context2) this.callContext.owner, this.name, this.report, false, this.args);
+        Script.dispatch((Script) this.callContext.owner, this.name, this.report, false, this.args);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 // A node of a script: evaluated in a frame of a script.
 public abstract class Expression {
 
-    public abstract ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2);
+    public abstract ValueHolder evaluate(ExpressionContext expressionContext, Script script);
 
     @Override
     public boolean equals(Object obj) {

@@ -10,7 +10,7 @@ public class ExpressionContext {
     public final Endpoint endpoint;
     public final ExpressionContext scope;
     public final boolean root;
-    public Context2 context;
+    public Script context;
     public int line = 1;
 
     public ExpressionContext(Map<String, Object> variables, ExpressionContext parent, Endpoint endpoint, ExpressionContext scope, boolean root) {

@@ -99,7 +99,7 @@ public final class LifecycleDispatcher implements ActivityCallbacks, Application
                 return;
             }
             case 4:
-                ((Context2) target).dispatch(LifecycleEvent.PAUSE, Context2.buildParams((Context2) target, activity));
+                ((Script) target).dispatch(LifecycleEvent.PAUSE, Script.buildParams((Script) target, activity));
                 return;
             default:
                 return;
@@ -125,7 +125,7 @@ public final class LifecycleDispatcher implements ActivityCallbacks, Application
             case 3:
                 return;
             case 4:
-                ((Context2) target).dispatch(LifecycleEvent.RESUME, Context2.buildParams((Context2) target, activity));
+                ((Script) target).dispatch(LifecycleEvent.RESUME, Script.buildParams((Script) target, activity));
                 return;
             default:
                 return;

@@ -12,14 +12,14 @@ public final class ListMapFunction extends ArgHelper {
         StringFog.decrypt("", "");
     }
 
-    public static ArrayList mapItems(Context2 context2, ArrayList values) {
+    public static ArrayList mapItems(Script script, ArrayList values) {
         List<Object> items = (List<Object>) getArg(values, 0, List.class);
         Endpoint endpoint = (Endpoint) getArg(values, 1, Endpoint.class);
 
         List<Object> extra = new ArrayList<>();
         if (values.size() > 2) {
-            if (isArgOfType(values, 2, Context2.class)) {
-                context2 = (Context2) getArg(values, 2, Context2.class);
+            if (isArgOfType(values, 2, Script.class)) {
+                script = (Script) getArg(values, 2, Script.class);
                 if (values.size() > 3) {
                     extra = argsFrom(3, values);
                 }
@@ -32,8 +32,8 @@ public final class ListMapFunction extends ArgHelper {
         for (int i = 0; i < items.size(); i++) {
             extra.add(0, items.get(i));
 
-            ExpressionContext ec = context2.expressionContext;
-            result.add(endpoint.invoke(ec, ec.scope, context2, extra).value);
+            ExpressionContext ec = script.expressionContext;
+            result.add(endpoint.invoke(ec, ec.scope, script, extra).value);
 
             extra.remove((int) 0);
         }

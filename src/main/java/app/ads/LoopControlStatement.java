@@ -10,7 +10,7 @@ public final class LoopControlStatement extends Rule {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
         switch (kind) {
             case 0:
                 ValueHolder breakValue = new ValueHolder(null);

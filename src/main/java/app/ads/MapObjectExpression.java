@@ -21,15 +21,15 @@ public final class MapObjectExpression extends Expression {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
         JSONObject jSONObject = new JSONObject();
         HashMap<String, Expression> hashMap = entries;
         for (String str : hashMap.keySet()) {
-            ValueHolder holder = hashMap.get(str).evaluate(expressionContext, context2);
+            ValueHolder holder = hashMap.get(str).evaluate(expressionContext, script);
             try {
                 jSONObject.put(str, holder.value);
             } catch (JSONException e) {
-                throw new TraceableException(context2, expressionContext, ArgHelper.appendAndFinish("", "", new StringBuilder(StringFog.decrypt("", "")).append(holder.value), str), e);
+                throw new TraceableException(script, expressionContext, ArgHelper.appendAndFinish("", "", new StringBuilder(StringFog.decrypt("", "")).append(holder.value), str), e);
             }
         }
         return new ValueHolder(jSONObject);

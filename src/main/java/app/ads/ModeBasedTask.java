@@ -6,7 +6,7 @@ public final class ModeBasedTask extends TraceableException {
 
     public final int mode;
 
-    public ModeBasedTask(Context2 sharedModelsModuleApi, ExpressionContext errorNavigationBinder, String str, String str2, int mode) {
+    public ModeBasedTask(Script sharedModelsModuleApi, ExpressionContext errorNavigationBinder, String str, String str2, int mode) {
         super(sharedModelsModuleApi, errorNavigationBinder, describe(str, str2, mode), null);
         this.mode = mode;
     }

@@ -11,10 +11,10 @@ public final class NamedExpression extends Expression {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
         ExpressionContext frame = expressionContext.find(name);
         if (frame == null) {
-            throw new TraceableException(context2, expressionContext, StringFog.decrypt("", "") + name, null);
+            throw new TraceableException(script, expressionContext, StringFog.decrypt("", "") + name, null);
         }
         return new ValueHolder(frame.variables.get(name));
     }

@@ -19,7 +19,7 @@ public final class ProxyInvocationHandler {
     public boolean awaitingResume;
     public final ResumeListener resumeListener = new ResumeListener(this);
 
-    public ProxyInvocationHandler(GestureOwner binder, String key, boolean async, Context2 eventDispatcher) {
+    public ProxyInvocationHandler(GestureOwner binder, String key, boolean async, Script eventDispatcher) {
         this.dispatcher = eventDispatcher;
         this.key = key;
         this.target = binder;
@@ -39,7 +39,7 @@ public final class ProxyInvocationHandler {
     }
 
     public void dispatch(Object proxy, Method method, Object[] args) {
-        Context2 eventDispatcher = (Context2) this.dispatcher;
+        Script eventDispatcher = (Script) this.dispatcher;
         String key = (String) this.key;
         try {
             String eventType = key + StringFog.decrypt("", "") + method.getName();
@@ -51,12 +51,12 @@ public final class ProxyInvocationHandler {
                 newParams = list;
             }
             CallContext callContext = eventDispatcher.callContext;
-            Context2 context = (Context2) callContext.owner;
+            Script context = (Script) callContext.owner;
             String eventType2 = eventType;
             boolean bool = true;
             boolean bool2 = false;
             ArrayList<Object> arrayList = newParams;
-            Context2.dispatch(context, eventType2, bool, bool2, arrayList);
+            Script.dispatch(context, eventType2, bool, bool2, arrayList);
             EventRecord result = new EventRecord(callContext, eventType, bool2, arrayList);
             try {
                 TaskExecutor.run(result);

@@ -13,8 +13,8 @@ public final class ReferenceExpression extends Expression {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
-        ValueHolder result = value.evaluate(expressionContext, context2);
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
+        ValueHolder result = value.evaluate(expressionContext, script);
         ExpressionContext frame = expressionContext.find(target.name);
         (frame != null ? frame : expressionContext).variables.put(target.name, result.value);
         return result;

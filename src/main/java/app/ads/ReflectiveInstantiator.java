@@ -14,7 +14,7 @@ public final class ReflectiveInstantiator extends ArgHelper {
         StringFog.decrypt("", "");
     }
 
-    public static Object instantiate(Context2 context2, ArrayList args) {
+    public static Object instantiate(Script script, ArrayList args) {
         Class cls = (Class) ArgHelper.argAs(args, 0, Class.class);
 
         List emptyList = new ArrayList();
@@ -59,7 +59,7 @@ public final class ReflectiveInstantiator extends ArgHelper {
             sb.append(StringFog.decrypt("", ""));
             sb.append(emptyList);
             sb.append(list != null ? StringFog.decrypt("", "") + list : "");
-            throw new TraceableException(context2, context2.expressionContext, sb.toString(), e);
+            throw new TraceableException(script, script.expressionContext, sb.toString(), e);
         }
     }
 

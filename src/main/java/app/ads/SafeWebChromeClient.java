@@ -36,7 +36,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
 
     // One method name is a no-op, another yields the wrapped client; any other name runs as a task.
     @Override
-    public final Object dispatch(Context2 requestInfo, String methodName, ArrayList args, CallContext callContext, ExpressionContext expressionContext) {
+    public final Object dispatch(Script requestInfo, String methodName, ArrayList args, CallContext callContext, ExpressionContext expressionContext) {
         try {
             if (methodName.equals(dispatchMethodA)) {
                 return null;

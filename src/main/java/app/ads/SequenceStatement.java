@@ -16,7 +16,7 @@ public final class SequenceStatement extends Rule {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
         ArrayList arrayList = this.items;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -31,7 +31,7 @@ public final class SequenceStatement extends Rule {
                     }
                 }
             }
-            expression.evaluate(expressionContext, context2);
+            expression.evaluate(expressionContext, script);
         }
         return new ValueHolder(null);
     }

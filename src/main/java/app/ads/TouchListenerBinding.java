@@ -11,13 +11,13 @@ public final class TouchListenerBinding implements TouchListener {
     public final ExpressionContext context;
     public final Endpoint executor;
     public final GestureOwner owner;
-    public final Context2 scope;
+    public final Script scope;
 
-    public TouchListenerBinding(GestureOwner gestureOwner, Endpoint endpoint, ExpressionContext expressionContext, Context2 context2, List list) {
+    public TouchListenerBinding(GestureOwner gestureOwner, Endpoint endpoint, ExpressionContext expressionContext, Script script, List list) {
         this.owner = gestureOwner;
         this.executor = endpoint;
         this.context = expressionContext;
-        this.scope = context2;
+        this.scope = script;
         this.args = list;
     }
 

@@ -44,16 +44,16 @@ public class TraceableException extends RuntimeException {
                 .toString();
     }
 
-    public TraceableException(Context2 context2, ExpressionContext expressionContext, String str, Throwable th) {
+    public TraceableException(Script script, ExpressionContext expressionContext, String str, Throwable th) {
         ExpressionContext current = expressionContext;
         this.type = 0;
-        String str2 = context2.script.header.name;
-        String str3 = ((QualifiedName) context2.function.owner).name;
+        String str2 = script.script.header.name;
+        String str3 = ((QualifiedName) script.function.owner).name;
         ScriptTrace scriptTrace = new ScriptTrace(str2, str3);
         int i = 0;
         ArrayList frames = scriptTrace.frames;
         if (expressionContext != null) {
-            Context2 outer = expressionContext.context;
+            Script outer = expressionContext.context;
             String str5 = outer != null ? ((QualifiedName) outer.function.owner).name : null;
             String str6 = outer != null ? outer.script.header.name : null;
             // Collect the chain of nested expression contexts that belong to an endpoint

@@ -22,9 +22,9 @@ public final class WhileStatement extends Rule {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
-        while (this.condition.evaluate(expressionContext, context2).isTruthy()) {
-            ValueHolder result = this.body.evaluate(expressionContext, context2);
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
+        while (this.condition.evaluate(expressionContext, script).isTruthy()) {
+            ValueHolder result = this.body.evaluate(expressionContext, script);
             if (result.breaking) {
                 break;
             }

@@ -10,8 +10,8 @@ public final class WrappedExpression extends Expression {
     }
 
     @Override
-    public final ValueHolder evaluate(ExpressionContext expressionContext, Context2 context2) {
-        return this.inner.evaluate(expressionContext, context2);
+    public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
+        return this.inner.evaluate(expressionContext, script);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ScriptExpressionTest {
     private static Rule steps(ValueHolder... results) {
         Iterator<ValueHolder> it = Arrays.asList(results).iterator();
         return new Rule() {
-            public ValueHolder evaluate(ExpressionContext f, Context2 c) { return it.next(); }
+            public ValueHolder evaluate(ExpressionContext f, Script c) { return it.next(); }
         };
     }
 

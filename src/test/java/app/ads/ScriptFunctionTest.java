@@ -25,12 +25,12 @@ public class ScriptFunctionTest {
     }
 
     // An endpoint whose body is set by reflection: no body can be read from hidden tokens.
-    static Endpoint fn(Context2 script, String name, Function<ExpressionContext, Object> body, String... names) throws Exception {
+    static Endpoint fn(Script script, String name, Function<ExpressionContext, Object> body, String... names) throws Exception {
         Endpoint e = new Endpoint(CFG, name, args(names), null);
         Field child = Endpoint.class.getField("child");
         child.setAccessible(true);
         child.set(e, new Rule() {
-            public ValueHolder evaluate(ExpressionContext frame, Context2 c) { return new ValueHolder(body.apply(frame)); }
+            public ValueHolder evaluate(ExpressionContext frame, Script c) { return new ValueHolder(body.apply(frame)); }
         });
         if (script != null) script.expressionContext.variables.put(name, e);
         return e;
@@ -107,7 +107,7 @@ public class ScriptFunctionTest {
 
     @Test
     public void errorsReportTheirDescriptionAndTrace() {
-        assertNull(Context2.dispatch(script, "nope", true, false, new ArrayList()));
+        assertNull(Script.dispatch(script, "nope", true, false, new ArrayList()));
         TraceableException t = traced().get(0);
         assertEquals("nope", t.description);
         assertEquals(0, frame(t, 0).line);

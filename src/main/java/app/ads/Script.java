@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A running script (or a function of one): dispatch runs its handler (an Endpoint in its global frame) by name.
-public class Context2 {
+public class Script {
     public final String tag;
     public final QualifiedName header;
-    public final Context2 script;
+    public final Script script;
     public final CallContext function;
     public final CallContext callContext = new CallContext(this);
     public final ExpressionContext expressionContext;
 
-    public Context2(String tag, QualifiedName header, Context2 script) {
+    public Script(String tag, QualifiedName header, Script script) {
         this.tag = tag;
         this.header = header;
         this.script = script != null ? script : this;
@@ -29,7 +29,7 @@ public class Context2 {
         return tag;
     }
 
-    public static Object dispatch(Context2 script, String name, boolean report, boolean async, List args) {
+    public static Object dispatch(Script script, String name, boolean report, boolean async, List args) {
         if (async) {
             TaskExecutor.execute(() -> dispatch(script, name, report, false, args));
             return null;
@@ -57,7 +57,7 @@ public class Context2 {
         dispatch(this, String.valueOf(event), false, false, params);
     }
 
-    public static ArrayList buildParams(Context2 script, Activity activity) {
+    public static ArrayList buildParams(Script script, Activity activity) {
         ArrayList params = new ArrayList();
         params.add(activity);
         return params;
