@@ -13,13 +13,13 @@ import java.util.List;
 public final class AdBroadcastReceiver extends BroadcastReceiver {
     public final boolean async;
     public final Endpoint request;
-    public final RequestInfo cache;
+    public final CallFrame cache;
     public final Script session;
     public final List list;
     public final GestureOwner owner;
 
     public AdBroadcastReceiver(GestureOwner owner, Endpoint request, Script session,
-                        RequestInfo cache, List list, boolean async) {
+                        CallFrame cache, List list, boolean async) {
         this.owner = owner;
         this.async = async;
         this.request = request;

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.setup.SetupConfig;
 
-public final class ClassMatcher extends AdapterBase {
+public final class ClassMatcher extends ComponentMatcher {
     public final int mode;
 
     public ClassMatcher(Class cls, int mode) {
@@ -26,14 +26,14 @@ public final class ClassMatcher extends AdapterBase {
     public final boolean isSupported(ComponentNode node) {
         switch (mode) {
             case 0:
-                NodeWrapper nodeWrapper = (NodeWrapper) node;
-                return ((Class) tag).equals(nodeWrapper.field.getType());
+                FieldNode typeField = (FieldNode) node;
+                return ((Class) tag).equals(typeField.field.getType());
             case 1:
-                NodeWrapper nodeWrapper2 = (NodeWrapper) node;
-                return ((Class) tag).isInstance(nodeWrapper2.getValue());
+                FieldNode valueField = (FieldNode) node;
+                return ((Class) tag).isInstance(valueField.getValue());
             default:
-                NodeWrapper nodeWrapper3 = (NodeWrapper) node;
-                return ((Class) tag).isAssignableFrom(nodeWrapper3.field.getType());
+                FieldNode assignableField = (FieldNode) node;
+                return ((Class) tag).isAssignableFrom(assignableField.field.getType());
         }
     }
 

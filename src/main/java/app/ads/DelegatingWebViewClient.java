@@ -462,7 +462,7 @@ public final class DelegatingWebViewClient extends WebViewClient
                     return primaryClient;
                 }
                 default: {
-                    new ModeBasedTask(request,
+                    new UnknownMemberException(request,
                             requestInfo,
                             LOG_TAG,
                             callerKey,

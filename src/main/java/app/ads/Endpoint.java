@@ -92,7 +92,7 @@ public final class Endpoint {
             }
         }
 
-        RequestInfo ri = new RequestInfo(argMap, callerRequest, this, base,
+        CallFrame ri = new CallFrame(argMap, callerRequest, this, base,
                 callerRequest == null);
 
         Rule child1 = child;

@@ -43,7 +43,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
             } else if (methodName.equals(dispatchMethodB)) {
                 return this.delegate;
             } else {
-                new ModeBasedTask(requestInfo, expressionContext, logTag, methodName, 0).report(requestInfo.getTag());
+                new UnknownMemberException(requestInfo, expressionContext, logTag, methodName, 0).report(requestInfo.getTag());
                 return null;
             }
         } catch (Exception ex) {

@@ -72,7 +72,7 @@ public class ScriptFunctionTest {
         assertEquals("done", e.invoke(script.expressionContext, caller, script, Arrays.asList(1, "two")).value);
         ExpressionContext f = seen.get(0);
         assertEquals(Map.of("a", 1, "b", "two"), f.variables);
-        assertTrue(f instanceof RequestInfo);
+        assertTrue(f instanceof CallFrame);
         assertSame(caller, f.parent);
         assertSame(script.expressionContext, f.scope);
         assertSame(e, f.endpoint);
@@ -88,7 +88,7 @@ public class ScriptFunctionTest {
     public void traceListsEndpointFramesThenNativeFramesOutsideTheOutermostEndpoint() throws Exception {
         Endpoint outer = new Endpoint(new EndpointConfig("main", "lib", "t"), "outer", args(), null);
         Endpoint inner = new Endpoint(CFG, "inner", args(), outer);
-        RequestInfo callerFrame = new RequestInfo(null, null, outer, script.expressionContext, true);
+        CallFrame callerFrame = new CallFrame(null, null, outer, script.expressionContext, true);
         inner.invoke(script.expressionContext, callerFrame, script, new ArrayList());
         TraceableException t = traced().get(2);
         assertEquals("main", t.trace.script);
@@ -112,9 +112,9 @@ public class ScriptFunctionTest {
         assertEquals("nope", t.description);
         assertEquals(0, frame(t, 0).line);
         assertEquals(t.description + "\n" + t.trace, t.toString());
-        ModeBasedTask m = new ModeBasedTask(script, null, "A", "B", 0);
+        UnknownMemberException m = new UnknownMemberException(script, null, "A", "B", 0);
         assertEquals("AB", m.description);
-        assertEquals("BA", new ModeBasedTask(script, null, "A", "B", 1).description);
+        assertEquals("BA", new UnknownMemberException(script, null, "A", "B", 1).description);
         m.report("tag");
         assertTrue(logged("tag", "AB"));
         TraceableException built = new TraceableException("d", new CallInfo("sc", "tg", "n", 4), new IllegalStateException("x"));

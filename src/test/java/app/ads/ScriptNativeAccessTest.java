@@ -176,7 +176,7 @@ public class ScriptNativeAccessTest {
         assertFalse(new TouchListenerBinding(null, touch, frame, script, list(0)).handleTouch(null, view, event));
 
         Endpoint receiver = fn(null, "rec", c -> seen.add(Arrays.asList(c.variables.get("c"), c.variables.get("i"), c.variables.get("x"), Thread.currentThread() == main)), "r", "c", "i", "x");
-        RequestInfo cache = new RequestInfo(null, null, null, script.expressionContext, true);
+        CallFrame cache = new CallFrame(null, null, null, script.expressionContext, true);
         Intent intent = new Intent("a");
         new AdBroadcastReceiver(null, receiver, script, cache, list("b"), true).onReceive(app, intent);
         assertEquals(Arrays.asList(app, intent, "b", true), seen.get(0));
@@ -195,8 +195,8 @@ public class ScriptNativeAccessTest {
 
     @Test
     public void classMatcherModes() throws Exception {
-        NodeWrapper o = new NodeWrapper(new Holder(), Holder.class.getDeclaredField("o"));
-        NodeWrapper c = new NodeWrapper(new Holder(), Holder.class.getDeclaredField("c"));
+        FieldNode o = new FieldNode(new Holder(), Holder.class.getDeclaredField("o"));
+        FieldNode c = new FieldNode(new Holder(), Holder.class.getDeclaredField("c"));
         assertTrue(new ClassMatcher(Object.class, 0).isSupported(o));
         assertFalse(new ClassMatcher(Object.class, 0).isSupported(c));
         assertTrue(new ClassMatcher(String.class, 1).isSupported(o));
@@ -228,9 +228,9 @@ public class ScriptNativeAccessTest {
         assertNull(chrome.dispatch(script, "", list(), script.callContext, null));
         assertTrue(traced().isEmpty());
         assertNull(chrome.dispatch(script, "nope", list(), script.callContext, null));
-        assertEquals("nope", ((ModeBasedTask) traced().get(0)).description);
+        assertEquals("nope", ((UnknownMemberException) traced().get(0)).description);
         DelegatingWebViewClient web = new DelegatingWebViewClient(new WebViewClient(), new WebViewClient());
         assertNull(web.dispatch(script, "", list(), script.callContext, null));
-        assertTrue(traced().get(1) instanceof ModeBasedTask);
+        assertTrue(traced().get(1) instanceof UnknownMemberException);
     }
 }

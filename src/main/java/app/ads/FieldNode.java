@@ -3,11 +3,11 @@ package app.ads;
 import java.lang.reflect.Field;
 
 // A field of an object.
-public final class NodeWrapper implements ComponentNode {
+public final class FieldNode implements ComponentNode {
     public final Object owner;
     public final Field field;
 
-    public NodeWrapper(Object owner, Field field) {
+    public FieldNode(Object owner, Field field) {
         this.owner = owner;
         this.field = field;
     }

@@ -2,11 +2,11 @@ package app.ads;
 
 import app.setup.SetupConfig;
 
-public abstract class AdapterBase {
+public abstract class ComponentMatcher {
 
     public abstract String getName();
 
-    public abstract boolean isSupported(ComponentNode obj);
+    public abstract boolean isSupported(ComponentNode node);
 
     public abstract void setup(SetupConfig config);
 
