@@ -9,41 +9,38 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.List;
 
-// Reenvía cada broadcast al endpoint, en el acto o a través del ejecutor de tareas.
+// Forwards each broadcast to the endpoint, at once or through the task executor.
 public final class AdBroadcastReceiver extends BroadcastReceiver {
-    public final boolean async;
-    public final Endpoint request;
-    public final CallFrame cache;
-    public final Script session;
-    public final List list;
+    public final boolean immediate;
+    public final Endpoint endpoint;
+    public final CallFrame frame;
+    public final Script script;
+    public final List boundArgs;
     public final GestureOwner owner;
 
-    public AdBroadcastReceiver(GestureOwner owner, Endpoint request, Script session,
-                        CallFrame cache, List list, boolean async) {
+    public AdBroadcastReceiver(GestureOwner owner, Endpoint endpoint, Script script,
+                        CallFrame frame, List boundArgs, boolean immediate) {
         this.owner = owner;
-        this.async = async;
-        this.request = request;
-        this.cache = cache;
-        this.session = session;
-        this.list = list;
+        this.immediate = immediate;
+        this.endpoint = endpoint;
+        this.frame = frame;
+        this.script = script;
+        this.boundArgs = boundArgs;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Script tRequest = session;
-        Endpoint wrappedFun = request;
         try {
-            if (async) {
-                List argsList = list;
-                ArrayList values = GestureOwner.buildArgs(owner, argsList,
+            if (immediate) {
+                ArrayList args = GestureOwner.buildArgs(owner, boundArgs,
                         new Object[]{this, context, intent});
-                wrappedFun.invoke(cache, cache.parent, tRequest, values);
+                endpoint.invoke(frame, frame.parent, script, args);
             } else {
                 TaskExecutor.submit(new ReceiverTask(this, context, intent));
             }
         } catch (Throwable t) {
-            ArgHelper.logException(tRequest.getTag(),
-                    StringFog.decrypt("", "") + wrappedFun.name,
+            ArgHelper.logException(script.getTag(),
+                    StringFog.decrypt("", "") + endpoint.name,
                     t, false);
         }
     }

@@ -24,12 +24,12 @@ public final class Endpoint {
         StringFog.decrypt("", "");
     }
 
-    public Endpoint(EndpointConfig config, String fullName, JSONObject o, Endpoint parent) {
+    public Endpoint(EndpointConfig config, String fullName, JSONObject json, Endpoint parent) {
         this.config = config;
         this.name = KeyNormalizer.normalize(fullName);
         this.parent = parent;
 
-        JSONArray argsArray = o.optJSONArray(
+        JSONArray argsArray = json.optJSONArray(
                 StringFog.decrypt("", ""));
         List<String> names = new ArrayList<>();
         if (argsArray != null) {
@@ -41,25 +41,25 @@ public final class Endpoint {
         argNames = new String[names.size()];
         names.toArray(argNames);
 
-        String tag = config.scope;
-        String now = config.tag;
-        Rule c = null;
+        String scope = config.scope;
+        String tag = config.tag;
+        Rule body = null;
         try {
-            c = ArgHelper.createChild(tag, fullName,
-                    o.optString(StringFog.decrypt("", "")));
+            body = ArgHelper.createChild(scope, fullName,
+                    json.optString(StringFog.decrypt("", "")));
         } catch (ChildCreateException e) {
             String msg = StringFog.decrypt("", "")
                     + name + StringFog.decrypt("", "")
                     + (depth() + e.position)
                     + StringFog.decrypt("", "") + e.getMessage();
-            new TraceableException(msg, new CallInfo(tag, now, fullName, depth()), e).report(tag);
+            new TraceableException(msg, new CallInfo(scope, tag, fullName, depth()), e).report(scope);
         } catch (Throwable t) {
             String msg = StringFog.decrypt("", "")
                     + name + StringFog.decrypt("", "") + t.getMessage();
-            CrashReporter.report(tag, msg, t, new TraceableException(msg, new CallInfo(tag, now, fullName, depth()), null));
+            CrashReporter.report(scope, msg, t, new TraceableException(msg, new CallInfo(scope, tag, fullName, depth()), null));
         }
-        // Si no se pudo crear la regla hija queda en null.
-        child = c;
+        // If the child rule could not be created it stays null.
+        child = body;
     }
 
     public int depth() {
@@ -67,43 +67,42 @@ public final class Endpoint {
             if (parent == null) {
                 cachedDepth = 1;
             } else {
-                int pd = parent.depth();
-                Rule pc = parent.child;
-                int cd = (pc != null ? pc.depth() : 1);
-                cachedDepth = pd + cd + 1;
+                int parentDepth = parent.depth();
+                Rule parentChild = parent.child;
+                int childDepth = (parentChild != null ? parentChild.depth() : 1);
+                cachedDepth = parentDepth + childDepth + 1;
             }
         }
         return cachedDepth;
     }
 
-    public ValueHolder invoke(ExpressionContext base, ExpressionContext callerRequest, Script tRequest, List args) {
-        List<String> argNames1 = Arrays.asList(argNames);
+    public ValueHolder invoke(ExpressionContext scope, ExpressionContext caller, Script script, List args) {
+        List<String> names = Arrays.asList(argNames);
         Map<String, Object> argMap;
-        if (args.size() != argNames1.size()) {
-            CrashReporter.report(tRequest.getTag(),
+        if (args.size() != names.size()) {
+            CrashReporter.report(script.getTag(),
                     name + StringFog.decrypt("", "")
-                            + argNames1.size() + StringFog.decrypt("", "") + args.size(),
+                            + names.size() + StringFog.decrypt("", "") + args.size(),
                     null, null);
             argMap = null;
         } else {
             argMap = new HashMap<>();
             for (int i = 0; i < args.size(); i++) {
-                argMap.put(argNames1.get(i), args.get(i));
+                argMap.put(names.get(i), args.get(i));
             }
         }
 
-        CallFrame ri = new CallFrame(argMap, callerRequest, this, base,
-                callerRequest == null);
+        CallFrame frame = new CallFrame(argMap, caller, this, scope,
+                caller == null);
 
-        Rule child1 = child;
-        if (child1 != null) {
-            return child1.evaluate(ri, tRequest);
+        if (child != null) {
+            return child.evaluate(frame, script);
         }
 
         String message = ArgHelper.buildMessage(
                 "", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(name));
-        new TraceableException(tRequest, ri, message, null).report(tRequest.getTag());
+        new TraceableException(script, frame, message, null).report(script.getTag());
         return null;
     }
 

@@ -18,6 +18,6 @@ public final class ReceiverTask extends SafeRunnable {
     @Override
     public final void execute() {
         AdBroadcastReceiver r = this.receiver;
-        r.request.invoke(r.cache, r.cache.parent, r.session, GestureOwner.buildArgs(r.owner, r.list, new Object[]{r, this.context, this.intent}));
+        r.endpoint.invoke(r.frame, r.frame.parent, r.script, GestureOwner.buildArgs(r.owner, r.boundArgs, new Object[]{r, this.context, this.intent}));
     }
 }

@@ -7,23 +7,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TouchListenerBinding implements TouchListener {
-    public final List args;
-    public final ExpressionContext context;
-    public final Endpoint executor;
+    public final List boundArgs;
+    public final ExpressionContext frame;
+    public final Endpoint endpoint;
     public final GestureOwner owner;
-    public final Script scope;
+    public final Script script;
 
-    public TouchListenerBinding(GestureOwner gestureOwner, Endpoint endpoint, ExpressionContext expressionContext, Script script, List list) {
-        this.owner = gestureOwner;
-        this.executor = endpoint;
-        this.context = expressionContext;
-        this.scope = script;
-        this.args = list;
+    public TouchListenerBinding(GestureOwner owner, Endpoint endpoint, ExpressionContext frame, Script script, List boundArgs) {
+        this.owner = owner;
+        this.endpoint = endpoint;
+        this.frame = frame;
+        this.script = script;
+        this.boundArgs = boundArgs;
     }
 
     @Override
     public final boolean handleTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
-        ArrayList list = GestureOwner.buildArgs(this.owner, this.args, new Object[]{this, touchListenerWrapper, view, motionEvent});
-        return this.executor.invoke(this.context, this.context.parent, this.scope, list).isTruthy();
+        ArrayList args = GestureOwner.buildArgs(this.owner, this.boundArgs, new Object[]{this, touchListenerWrapper, view, motionEvent});
+        return this.endpoint.invoke(this.frame, this.frame.parent, this.script, args).isTruthy();
     }
 }
