@@ -6,9 +6,9 @@ public final class CombinedExpression extends BinaryExpression {
 
     public final int kind;
 
-    public CombinedExpression(Expression expression, Expression expression2, int i10) {
-        super(expression, expression2);
-        this.kind = i10;
+    public CombinedExpression(Expression left, Expression right, int kind) {
+        super(left, right);
+        this.kind = kind;
     }
 
     @Override
@@ -17,15 +17,15 @@ public final class CombinedExpression extends BinaryExpression {
             case 0:
                 return new ValueHolder(Boolean.valueOf(this.left.evaluate(expressionContext, script).isTruthy() && this.right.evaluate(expressionContext, script).isTruthy()));
             case 1:
-                ValueHolder first = this.left.evaluate(expressionContext, script);
-                ValueHolder second = this.right.evaluate(expressionContext, script);
+                ValueHolder leftValue = this.left.evaluate(expressionContext, script);
+                ValueHolder rightValue = this.right.evaluate(expressionContext, script);
                 // Numeric addition unless either side is a string, which concatenates instead
-                if (!(first.value instanceof String) && !(second.value instanceof String)) {
-                    Number asNumber = first.asNumber();
-                    Number asNumber2 = second.asNumber();
-                    return (!(asNumber instanceof Double) && !(asNumber2 instanceof Double)) ? (!(asNumber instanceof Long) && !(asNumber2 instanceof Long)) ? new ValueHolder(Integer.valueOf(asNumber.intValue() + asNumber2.intValue())) : new ValueHolder(Long.valueOf(asNumber.longValue() + asNumber2.longValue())) : new ValueHolder(Double.valueOf(asNumber.doubleValue() + asNumber2.doubleValue()));
+                if (!(leftValue.value instanceof String) && !(rightValue.value instanceof String)) {
+                    Number leftNumber = leftValue.asNumber();
+                    Number rightNumber = rightValue.asNumber();
+                    return (!(leftNumber instanceof Double) && !(rightNumber instanceof Double)) ? (!(leftNumber instanceof Long) && !(rightNumber instanceof Long)) ? new ValueHolder(Integer.valueOf(leftNumber.intValue() + rightNumber.intValue())) : new ValueHolder(Long.valueOf(leftNumber.longValue() + rightNumber.longValue())) : new ValueHolder(Double.valueOf(leftNumber.doubleValue() + rightNumber.doubleValue()));
                 }
-                return new ValueHolder("" + first.value + second.value);
+                return new ValueHolder("" + leftValue.value + rightValue.value);
             default:
                 ValueHolder result = this.left.evaluate(expressionContext, script);
                 if (!result.isTruthy()) {

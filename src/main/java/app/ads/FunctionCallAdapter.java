@@ -11,23 +11,23 @@ public final class FunctionCallAdapter implements ResultCall {
     public final Processor processor;
 
 
-    public FunctionCallAdapter(Processor cdiPojoProcessor, int i) {
-        this.mode = i;
-        this.processor = cdiPojoProcessor;
+    public FunctionCallAdapter(Processor processor, int mode) {
+        this.mode = mode;
+        this.processor = processor;
     }
 
 
     @Override
-    public final Object invoke(ArrayList arrayList) {
+    public final Object invoke(ArrayList tokens) {
         switch (this.mode) {
             case 0:
-                return this.processor.process(arrayList);
+                return this.processor.process(tokens);
             default:
-                Expression process = this.processor.process(arrayList);
-                if ((process instanceof NamedExpression) || (process instanceof ReferenceExpression)) {
-                    return process;
+                Expression expression = this.processor.process(tokens);
+                if ((expression instanceof NamedExpression) || (expression instanceof ReferenceExpression)) {
+                    return expression;
                 }
-                this.processor.reportError(StringFog.decrypt("", "") + process);
+                this.processor.reportError(StringFog.decrypt("", "") + expression);
                 throw null;
         }
     }

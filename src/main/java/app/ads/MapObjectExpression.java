@@ -4,7 +4,6 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,27 +11,25 @@ import org.json.JSONObject;
 public final class MapObjectExpression extends Expression {
     public final HashMap<String, Expression> entries;
 
-    public MapObjectExpression(HashMap<String, Expression> hashMap) {
-        HashMap<String, Expression> hashMap2 = new HashMap<>();
-        this.entries = hashMap2;
-        for (String str : (Set<String>) hashMap.keySet()) {
-            hashMap2.put(KeyNormalizer.normalize(str), (Expression) hashMap.get(str));
+    public MapObjectExpression(HashMap<String, Expression> entries) {
+        this.entries = new HashMap<>();
+        for (String key : entries.keySet()) {
+            this.entries.put(KeyNormalizer.normalize(key), entries.get(key));
         }
     }
 
     @Override
     public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
-        JSONObject jSONObject = new JSONObject();
-        HashMap<String, Expression> hashMap = entries;
-        for (String str : hashMap.keySet()) {
-            ValueHolder holder = hashMap.get(str).evaluate(expressionContext, script);
+        JSONObject object = new JSONObject();
+        for (String key : entries.keySet()) {
+            ValueHolder holder = entries.get(key).evaluate(expressionContext, script);
             try {
-                jSONObject.put(str, holder.value);
+                object.put(key, holder.value);
             } catch (JSONException e) {
-                throw new TraceableException(script, expressionContext, ArgHelper.appendAndFinish("", "", new StringBuilder(StringFog.decrypt("", "")).append(holder.value), str), e);
+                throw new TraceableException(script, expressionContext, ArgHelper.appendAndFinish("", "", new StringBuilder(StringFog.decrypt("", "")).append(holder.value), key), e);
             }
         }
-        return new ValueHolder(jSONObject);
+        return new ValueHolder(object);
     }
 
     @Override
@@ -42,8 +39,8 @@ public final class MapObjectExpression extends Expression {
         }
         if (super.equals(obj)) {
             Map<String, Expression> map = entries;
-            Map<String, Expression> map2 = ((MapObjectExpression) obj).entries;
-            return map != null ? map.equals(map2) : map2 == null;
+            Map<String, Expression> otherMap = ((MapObjectExpression) obj).entries;
+            return map != null ? map.equals(otherMap) : otherMap == null;
         }
         return false;
     }
@@ -56,21 +53,20 @@ public final class MapObjectExpression extends Expression {
 
     @Override
     public final String toString() {
-        HashMap<String, Expression> hashMap = this.entries;
-        if (hashMap.isEmpty()) {
+        if (entries.isEmpty()) {
             return StringFog.decrypt("", "");
         }
         StringBuilder sb = new StringBuilder(StringFog.decrypt("", ""));
-        boolean z = true;
-        for (String str : hashMap.keySet()) {
-            if (!z) {
+        boolean first = true;
+        for (String key : entries.keySet()) {
+            if (!first) {
                 sb.append(StringFog.decrypt("", ""));
             }
             sb.append(StringFog.decrypt("", ""));
-            sb.append(str);
+            sb.append(key);
             sb.append(StringFog.decrypt("", ""));
-            sb.append(hashMap.get(str));
-            z = false;
+            sb.append(entries.get(key));
+            first = false;
         }
         return sb.append(StringFog.decrypt("", "")).toString();
     }

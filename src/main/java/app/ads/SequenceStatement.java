@@ -11,22 +11,21 @@ import java.util.List;
 public final class SequenceStatement extends Rule {
     public final ArrayList items;
 
-    public SequenceStatement(ArrayList arrayList) {
-        this.items = arrayList;
+    public SequenceStatement(ArrayList items) {
+        this.items = items;
     }
 
     @Override
     public final ValueHolder evaluate(ExpressionContext expressionContext, Script script) {
-        ArrayList arrayList = this.items;
-        int size = arrayList.size();
+        int size = this.items.size();
         for (int i = 0; i < size; i++) {
-            Expression expression = (Expression) arrayList.get(i);
-            NamedExpression namedExpression = expression instanceof NamedExpression ? (NamedExpression) expression : expression instanceof ReferenceExpression ? ((ReferenceExpression) expression).target : null;
-            if (namedExpression != null) {
+            Expression expression = (Expression) this.items.get(i);
+            NamedExpression declared = expression instanceof NamedExpression ? (NamedExpression) expression : expression instanceof ReferenceExpression ? ((ReferenceExpression) expression).target : null;
+            if (declared != null) {
                 // Declares the name in the context before the statement runs
-                List asList = Arrays.asList(new String[]{namedExpression.name});
-                if (asList != null) {
-                    for (String name : (List<String>) asList) {
+                List names = Arrays.asList(new String[]{declared.name});
+                if (names != null) {
+                    for (String name : (List<String>) names) {
                         expressionContext.variables.put(name, null);
                     }
                 }

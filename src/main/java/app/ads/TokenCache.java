@@ -22,8 +22,7 @@ public final class TokenCache {
     public static final String startToken = StringFog.decrypt("", "");
 
     public TokenCache() {
-        Token[] tokenArr = new Token[128];
-        this.asciiTokens = tokenArr;
+        this.asciiTokens = new Token[128];
         this.pairTokens = new Token[128];
         this.tokensByString = new HashMap();
         this.tokensByKey = new HashMap();
@@ -32,18 +31,17 @@ public final class TokenCache {
         this.legacy = enabled;
         String chars = StringFog.decrypt("", "");
         for (int i = 0; i < chars.length(); i++) {
-            char charAt = chars.charAt(i);
-            this.asciiTokens[charAt] = new Token(TokenType.CHAR, String.valueOf(charAt));
+            char c = chars.charAt(i);
+            this.asciiTokens[c] = new Token(TokenType.CHAR, String.valueOf(c));
         }
-        for (String str : Arrays.asList(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""))) {
-            this.pairTokens[str.charAt(0)] = new Token(TokenType.CHAR, str);
+        for (String pair : Arrays.asList(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""))) {
+            this.pairTokens[pair.charAt(0)] = new Token(TokenType.CHAR, pair);
         }
-        for (String str2 : (List<String>) keywords) {
-            this.tokensByString.put(str2, new Token(TokenType.WORD, str2));
+        for (String keyword : (List<String>) keywords) {
+            this.tokensByString.put(keyword, new Token(TokenType.WORD, keyword));
         }
-        TokenType tokenType = TokenType.SYMBOL;
-        this.tokensByString.put(StringFog.decrypt("", ""), new Token(tokenType, StringFog.decrypt("", "")));
-        this.tokensByString.put(StringFog.decrypt("", ""), new Token(tokenType, StringFog.decrypt("", "")));
+        this.tokensByString.put(StringFog.decrypt("", ""), new Token(TokenType.SYMBOL, StringFog.decrypt("", "")));
+        this.tokensByString.put(StringFog.decrypt("", ""), new Token(TokenType.SYMBOL, StringFog.decrypt("", "")));
     }
 
     public static synchronized void clear() {
@@ -61,21 +59,21 @@ public final class TokenCache {
         }
     }
 
-    public final Token getPairToken(char c, char c2) {
+    public final Token getPairToken(char first, char second) {
         if (!this.legacy) {
-            return new Token(TokenType.CHAR, c + "" + c2);
+            return new Token(TokenType.CHAR, first + "" + second);
         }
-        return this.pairTokens[c];
+        return this.pairTokens[first];
     }
 
-    public final Token getToken(HashMap hashMap, TokenType tokenType, String str) {
+    public final Token getToken(HashMap tokens, TokenType type, String text) {
         if (!this.legacy) {
-            return new Token(tokenType, str);
+            return new Token(type, text);
         }
-        Token token = (Token) hashMap.get(str);
+        Token token = (Token) tokens.get(text);
         if (token == null) {
-            token = new Token(tokenType, str);
-            hashMap.put(str, token);
+            token = new Token(type, text);
+            tokens.put(text, token);
         }
         return token;
     }

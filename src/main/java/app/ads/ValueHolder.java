@@ -10,8 +10,8 @@ public final class ValueHolder {
     public boolean breaking;
     public boolean continuing;
 
-    public ValueHolder(Object obj) {
-        this.value = obj;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 
     public final Number asNumber() {
@@ -51,10 +51,9 @@ public final class ValueHolder {
 
     @Override
     public final String toString() {
-        Object obj = this.value;
-        if (obj instanceof String) {
-            return ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(obj));
+        if (this.value instanceof String) {
+            return ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.value));
         }
-        return "" + obj;
+        return "" + this.value;
     }
 }

@@ -5,8 +5,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class WrappedExpression extends Expression {
     public final Expression inner;
 
-    public WrappedExpression(Expression expression) {
-        this.inner = expression;
+    public WrappedExpression(Expression inner) {
+        this.inner = inner;
     }
 
     @Override
