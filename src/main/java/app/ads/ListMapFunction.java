@@ -32,16 +32,16 @@ public final class ListMapFunction extends ArgHelper {
         for (int i = 0; i < items.size(); i++) {
             extra.add(0, items.get(i));
 
-            ExpressionContext ec = script.expressionContext;
-            result.add(endpoint.invoke(ec, ec.scope, script, extra).value);
+            ExpressionContext frame = script.expressionContext;
+            result.add(endpoint.invoke(frame, frame.scope, script, extra).value);
 
-            extra.remove((int) 0);
+            extra.remove(0);
         }
 
         return result;
     }
 
-    public ListMapFunction(int i) {
-        super(i);
+    public ListMapFunction(int kind) {
+        super(kind);
     }
 }

@@ -11,14 +11,14 @@ public final class MethodSignature {
     public final String name;
     public final ArrayList args;
 
-    public MethodSignature(Object obj, String str, ArrayList arrayList) {
-        if (obj instanceof Class) {
-            this.type = (Class) obj;
+    public MethodSignature(Object target, String name, ArrayList args) {
+        if (target instanceof Class) {
+            this.type = (Class) target;
         } else {
-            this.type = obj.getClass();
+            this.type = target.getClass();
         }
-        this.name = str;
-        this.args = arrayList;
+        this.name = name;
+        this.args = args;
     }
 
     public final boolean equals(Object obj) {
@@ -28,14 +28,14 @@ public final class MethodSignature {
         if (obj == null || MethodSignature.class != obj.getClass()) {
             return false;
         }
-        MethodSignature mthodSignture = (MethodSignature) obj;
-        if (!this.type.equals(mthodSignture.type)) {
+        MethodSignature other = (MethodSignature) obj;
+        if (!this.type.equals(other.type)) {
             return false;
         }
-        if (!this.name.equals(mthodSignture.name)) {
+        if (!this.name.equals(other.name)) {
             return false;
         }
-        return this.args.equals(mthodSignture.args);
+        return this.args.equals(other.args);
     }
 
     public final int hashCode() {

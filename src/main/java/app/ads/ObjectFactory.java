@@ -10,23 +10,21 @@ public final class ObjectFactory implements ValueExtractor {
 
     public final AdapterInstance source;
 
-    public ObjectFactory(AdapterInstance s, int l) {
-        this.type = l;
-        this.source = s;
+    public ObjectFactory(AdapterInstance source, int type) {
+        this.type = type;
+        this.source = source;
     }
 
     @Override // app.ads.ValueExtractor
-    public final Object extract(ArrayList arrayList, CallContext callContext) {
-        int i = this.type;
-        AdapterInstance adapterInstance = this.source;
-        switch (i) {
+    public final Object extract(ArrayList args, CallContext callContext) {
+        switch (this.type) {
             case 0:
-                return new ExecutorHandle((Environment) adapterInstance, (ThreadPoolExecutor) arrayList.get(0), callContext);
+                return new ExecutorHandle((Environment) this.source, (ThreadPoolExecutor) args.get(0), callContext);
             case 1:
-                return new ParamMap((Environment) adapterInstance, (HashMap) arrayList.get(0), callContext);
+                return new ParamMap((Environment) this.source, (HashMap) args.get(0), callContext);
 
             default:
-                return new WeakViewMap((Registry) adapterInstance, (WeakHashMap) arrayList.get(0), callContext);
+                return new WeakViewMap((Registry) this.source, (WeakHashMap) args.get(0), callContext);
         }
     }
 }

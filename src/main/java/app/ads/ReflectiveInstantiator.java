@@ -15,34 +15,32 @@ public final class ReflectiveInstantiator extends ArgHelper {
     }
 
     public static Object instantiate(Script script, ArrayList args) {
-        Class cls = (Class) ArgHelper.argAs(args, 0, Class.class);
+        Class type = (Class) ArgHelper.argAs(args, 0, Class.class);
 
-        List emptyList = new ArrayList();
+        List values = new ArrayList();
         if (args.size() > 1) {
-            emptyList = (List) ArgHelper.argAs(args, 1, List.class);
+            values = (List) ArgHelper.argAs(args, 1, List.class);
         }
 
-        List list = args.size() > 2 ? (List) ArgHelper.argAs(args, 2, List.class) : null;
+        List types = args.size() > 2 ? (List) ArgHelper.argAs(args, 2, List.class) : null;
         Constructor constructor = null;
         try {
             int i = 0;
-            if (list != null) {
-                Class[] clsArr = new Class[list.size()];
-                list.toArray(clsArr);
-                String tag = ReflectionUtil.tag;
-                constructor = cls.getConstructor(clsArr);
-                return constructor.newInstance(emptyList.toArray());
+            if (types != null) {
+                Class[] typeArray = new Class[types.size()];
+                types.toArray(typeArray);
+                constructor = type.getConstructor(typeArray);
+                return constructor.newInstance(values.toArray());
             }
 
-            String tag = ReflectionUtil.tag;
-            Constructor[] constructors = cls.getConstructors();
+            Constructor[] constructors = type.getConstructors();
             int length = constructors.length;
             while (true) {
                 if (i < length) {
-                    Constructor constructor2 = constructors[i];
-                    if (constructor2.getParameterTypes().length == emptyList.size()
-                            && ReflectionUtil.matches(constructor2.getParameterTypes(), emptyList)) {
-                        constructor = constructor2;
+                    Constructor candidate = constructors[i];
+                    if (candidate.getParameterTypes().length == values.size()
+                            && ReflectionUtil.matches(candidate.getParameterTypes(), values)) {
+                        constructor = candidate;
                         break;
                     }
                     i++;
@@ -51,14 +49,14 @@ public final class ReflectiveInstantiator extends ArgHelper {
                 }
             }
             // with no matching constructor this fails and is reported below
-            return constructor.newInstance(emptyList.toArray());
+            return constructor.newInstance(values.toArray());
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringFog.decrypt("", ""));
-            sb.append(cls.getName());
+            sb.append(type.getName());
             sb.append(StringFog.decrypt("", ""));
-            sb.append(emptyList);
-            sb.append(list != null ? StringFog.decrypt("", "") + list : "");
+            sb.append(values);
+            sb.append(types != null ? StringFog.decrypt("", "") + types : "");
             throw new TraceableException(script, script.expressionContext, sb.toString(), e);
         }
     }

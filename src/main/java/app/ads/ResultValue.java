@@ -12,11 +12,11 @@ public final class ResultValue {
     public final boolean enabled;
     public final String message;
 
-    public ResultValue(boolean z, List list, String str, String str2) {
-        this.enabled = z;
-        this.items = Collections.unmodifiableList(new ArrayList(list));
-        this.label = str;
-        this.message = str2;
+    public ResultValue(boolean enabled, List items, String label, String message) {
+        this.enabled = enabled;
+        this.items = Collections.unmodifiableList(new ArrayList(items));
+        this.label = label;
+        this.message = message;
     }
 
     @Override
@@ -27,29 +27,29 @@ public final class ResultValue {
         if (obj == null || ResultValue.class != obj.getClass()) {
             return false;
         }
-        ResultValue resultValue = (ResultValue) obj;
-        String str = resultValue.message;
-        String str2 = resultValue.label;
+        ResultValue other = (ResultValue) obj;
+        String otherMessage = other.message;
+        String otherLabel = other.label;
 
-        if (this.enabled != resultValue.enabled) {
+        if (this.enabled != other.enabled) {
             return false;
         }
-        if (!this.items.equals(resultValue.items)) {
+        if (!this.items.equals(other.items)) {
             return false;
         }
-        String str3 = this.label;
-        if (str3 != null) {
-            if (!str3.equals(str2)) {
+        String label = this.label;
+        if (label != null) {
+            if (!label.equals(otherLabel)) {
                 return false;
             }
-        } else if (str2 != null) {
+        } else if (otherLabel != null) {
             return false;
         }
-        String str4 = this.message;
-        if (str4 != null) {
-            return str4.equals(str);
+        String message = this.message;
+        if (message != null) {
+            return message.equals(otherMessage);
         }
-        if (str == null) {
+        if (otherMessage == null) {
             return true;
         }
         return false;
@@ -59,14 +59,14 @@ public final class ResultValue {
     public final int hashCode() {
         int result = (this.enabled ? 1 : 0) * 31;
         result = (this.items.hashCode() + result) * 31;
-        String str = this.label;
-        int result2 = 0;
-        result = (result + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.message;
-        if (str2 != null) {
-            result2 = str2.hashCode();
+        String label = this.label;
+        int messageHash = 0;
+        result = (result + (label != null ? label.hashCode() : 0)) * 31;
+        String message = this.message;
+        if (message != null) {
+            messageHash = message.hashCode();
         }
-        return result + result2;
+        return result + messageHash;
     }
 
     @Override

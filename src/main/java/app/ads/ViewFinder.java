@@ -18,60 +18,55 @@ public final class ViewFinder extends ArgHelper {
         StringFog.decrypt("", "");
     }
 
-    public static boolean isVisible(ArrayList arrayList) {
-        View view = (View) ArgHelper.getArg(arrayList, 0, View.class);
+    public static boolean isVisible(ArrayList args) {
+        View view = (View) ArgHelper.getArg(args, 0, View.class);
         Rect rect = ViewSearch.TEMP_RECT;
         view.getHitRect(rect);
         return view.getGlobalVisibleRect(rect);
     }
 
-    public static View findChildView(ArrayList arrayList) {
-        View view = (View) ArgHelper.getArg(arrayList, 0, View.class);
-        Class cls = (Class) ArgHelper.getArg(arrayList, 1, Class.class);
-        boolean booleanValue = (Boolean) ArgHelper.getArg(arrayList, 2, Boolean.class);
-        Rect rect = ViewSearch.TEMP_RECT;
-        ArrayList arrayList2 = new ArrayList();
-        ViewSearch.collectViews(view, cls, null, true, booleanValue, null, null, arrayList2);
-        if (arrayList2.isEmpty()) {
+    public static View findChildView(ArrayList args) {
+        View view = (View) ArgHelper.getArg(args, 0, View.class);
+        Class cls = (Class) ArgHelper.getArg(args, 1, Class.class);
+        boolean visibleOnly = (Boolean) ArgHelper.getArg(args, 2, Boolean.class);
+        ArrayList found = new ArrayList();
+        ViewSearch.collectViews(view, cls, null, true, visibleOnly, null, null, found);
+        if (found.isEmpty()) {
             return null;
         }
-        return (View) arrayList2.get(0);
+        return (View) found.get(0);
     }
 
-    public static View getContentView(ArrayList arrayList) {
-        Activity activity = (Activity) ArgHelper.getArg(arrayList, 0, Activity.class);
-        Rect rect = ViewSearch.TEMP_RECT;
+    public static View getContentView(ArrayList args) {
+        Activity activity = (Activity) ArgHelper.getArg(args, 0, Activity.class);
         return activity.findViewById(android.R.id.content);
     }
 
-    public static WebView findWebView(ArrayList arrayList) {
-        Activity activity = (Activity) ArgHelper.getArg(arrayList, 0, Activity.class);
-        List arrayList2 = new ArrayList();
-        int size = arrayList.size();
-        View view = null;
-        String str;
-        int intValue;
+    public static WebView findWebView(ArrayList args) {
+        Activity activity = (Activity) ArgHelper.getArg(args, 0, Activity.class);
+        List exclude = new ArrayList();
+        int size = args.size();
+        String tag;
+        int id;
         // Optional arguments: view id, tag and exclusion list
         if (size > 1) {
-            intValue = (Integer) ArgHelper.getArg(arrayList, 1, Integer.class);
-            if (arrayList.size() > 2) {
-                str = (String) ArgHelper.getArg(arrayList, 2, String.class);
-                arrayList2 = arrayList.size() > 3 ? (List) ArgHelper.getArg(arrayList, 3, List.class) : arrayList2;
+            id = (Integer) ArgHelper.getArg(args, 1, Integer.class);
+            if (args.size() > 2) {
+                tag = (String) ArgHelper.getArg(args, 2, String.class);
+                exclude = args.size() > 3 ? (List) ArgHelper.getArg(args, 3, List.class) : exclude;
             } else {
-                str = null;
+                tag = null;
             }
         } else {
-            intValue = -1;
-            str = null;
+            id = -1;
+            tag = null;
         }
-        Rect rect = ViewSearch.TEMP_RECT;
-        Class<WebView> cls = WebView.class;
-        ArrayList arrayList3 = new ArrayList();
-        ViewSearch.collectActivityViews(activity, cls, intValue, str, true, false, null, arrayList2, arrayList3);
-        return (WebView) (arrayList3.size() > 0 ? (View) arrayList3.get(0) : view);
+        ArrayList found = new ArrayList();
+        ViewSearch.collectActivityViews(activity, WebView.class, id, tag, true, false, null, exclude, found);
+        return (WebView) (found.size() > 0 ? found.get(0) : null);
     }
 
-    public ViewFinder(int i) {
-        super(i);
+    public ViewFinder(int kind) {
+        super(kind);
     }
 }

@@ -26,10 +26,7 @@ public final class WeakViewMap extends WeakHashMap implements ProxyTarget {
     public final Object put(Object key, Object value) {
         View view = (View) key;
         WeakReference weakReference = (WeakReference) value;
-        Registry loadInvocationHandler = this.owner;
-        CallContext callContext = this.context;
-        String str = "";
-        loadInvocationHandler.intercept(this, callContext, StringFog.decrypt(str, str), new Object[]{view, weakReference});
+        this.owner.intercept(this, this.context, StringFog.decrypt("", ""), new Object[]{view, weakReference});
         return (WeakReference) super.put(view, weakReference);
     }
 }
