@@ -19,8 +19,8 @@ public final class ProxyInvocationHandler {
     public boolean awaitingResume;
     public final ResumeListener resumeListener = new ResumeListener(this);
 
-    public ProxyInvocationHandler(GestureOwner binder, String key, boolean async, Script eventDispatcher) {
-        this.dispatcher = eventDispatcher;
+    public ProxyInvocationHandler(GestureOwner binder, String key, boolean async, Script script) {
+        this.dispatcher = script;
         this.key = key;
         this.target = binder;
         this.async = async;
@@ -28,52 +28,44 @@ public final class ProxyInvocationHandler {
 
     public void release() {
         ((Handler) this.dispatcher).removeCallbacksAndMessages(null);
-        if (((LifecycleDispatcher) this.target) != null) {
-            EventBus observer = EventBus.getInstance();
-            LifecycleDispatcher holder = (LifecycleDispatcher) this.target;
-            synchronized (observer) {
-                observer.listeners.remove(holder);
+        if (this.target != null) {
+            EventBus bus = EventBus.getInstance();
+            LifecycleDispatcher listener = (LifecycleDispatcher) this.target;
+            synchronized (bus) {
+                bus.listeners.remove(listener);
             }
             this.target = null;
         }
     }
 
     public void dispatch(Object proxy, Method method, Object[] args) {
-        Script eventDispatcher = (Script) this.dispatcher;
+        Script script = (Script) this.dispatcher;
         String key = (String) this.key;
         try {
             String eventType = key + StringFog.decrypt("", "") + method.getName();
             List params = args != null ? Arrays.asList(args) : new ArrayList();
-            ArrayList newParams = GestureOwner.buildArgs((GestureOwner) this.target, params, new Object[]{(ProxyTarget) proxy});
-            ArrayList list = new ArrayList();
+            ArrayList callArgs = GestureOwner.buildArgs((GestureOwner) this.target, params, new Object[]{(ProxyTarget) proxy});
+            ArrayList wrapped = new ArrayList();
             if (this.async) {
-                list.add(newParams);
-                newParams = list;
+                wrapped.add(callArgs);
+                callArgs = wrapped;
             }
-            CallContext callContext = eventDispatcher.callContext;
-            Script context = (Script) callContext.owner;
-            String eventType2 = eventType;
-            boolean bool = true;
-            boolean bool2 = false;
-            ArrayList<Object> arrayList = newParams;
-            Script.dispatch(context, eventType2, bool, bool2, arrayList);
-            EventRecord result = new EventRecord(callContext, eventType, bool2, arrayList);
+            CallContext callContext = script.callContext;
+            Script owner = (Script) callContext.owner;
+            Script.dispatch(owner, eventType, true, false, callArgs);
+            EventRecord record = new EventRecord(callContext, eventType, false, callArgs);
             try {
-                TaskExecutor.run(result);
+                TaskExecutor.run(record);
             } catch (Throwable ignored) {
             }
-            EventRecord eventTask = new EventRecord(callContext, eventType, bool, arrayList);
+            EventRecord reportedRecord = new EventRecord(callContext, eventType, true, callArgs);
             try {
-                TaskExecutor.post(new PostResultTask(eventTask));
+                TaskExecutor.post(new PostResultTask(reportedRecord));
             } catch (Throwable ignored) {
             }
         } catch (Throwable e) {
-            boolean bool2 = false;
-            String eventType3 = key;
-            String app = eventDispatcher.getTag();
-            String str = StringFog.decrypt("", "");
-            StringBuilder sb = new StringBuilder().append(str).append(method.getName()).append(StringFog.decrypt("", "")).append(eventType3);
-            ArgHelper.logException(app, ArgHelper.buildMessage("", "", sb), e, bool2);
+            StringBuilder sb = new StringBuilder().append(StringFog.decrypt("", "")).append(method.getName()).append(StringFog.decrypt("", "")).append(key);
+            ArgHelper.logException(script.getTag(), ArgHelper.buildMessage("", "", sb), e, false);
         }
     }
 
@@ -82,17 +74,17 @@ public final class ProxyInvocationHandler {
         this.key = callbacks;
         this.dispatcher = new Handler(Looper.getMainLooper());
         this.target = new LifecycleDispatcher(this, 2);
-        EventBus observer = EventBus.getInstance();
-        LifecycleDispatcher h2 = (LifecycleDispatcher) this.target;
-        synchronized (observer) {
-            observer.listeners.add(h2);
+        EventBus bus = EventBus.getInstance();
+        LifecycleDispatcher listener = (LifecycleDispatcher) this.target;
+        synchronized (bus) {
+            bus.listeners.add(listener);
         }
     }
 
-    public ProxyInvocationHandler(Context app, String adZoneId, CacheBackend cachePolicy, boolean disabled) {
-        this.dispatcher = app;
-        this.key = adZoneId;
-        this.target = cachePolicy;
-        this.async = disabled;
+    public ProxyInvocationHandler(Context context, String key, CacheBackend backend, boolean async) {
+        this.dispatcher = context;
+        this.key = key;
+        this.target = backend;
+        this.async = async;
     }
 }
