@@ -21,8 +21,8 @@ public final class WrappedExpression extends Expression {
         }
         if (super.equals(obj)) {
             Expression expression = this.inner;
-            Expression expression2 = ((WrappedExpression) obj).inner;
-            return expression != null ? expression.equals(expression2) : expression2 == null;
+            Expression otherInner = ((WrappedExpression) obj).inner;
+            return expression != null ? expression.equals(otherInner) : otherInner == null;
         }
         return false;
     }
