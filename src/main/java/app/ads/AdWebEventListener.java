@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import Hashing.HashMixer;
+import util.HiddenPrefix;
 
 public final class AdWebEventListener extends ArgHelper {
     public final EventDispatcher listener;
@@ -50,7 +50,7 @@ public final class AdWebEventListener extends ArgHelper {
     }
 
     public final void dispatchEvent(String eventName, JSONObject data, WebView webView, Object extra, View view) {
-        eventName = HashMixer.mix("", "", eventName);
+        eventName = HiddenPrefix.prepend("", "", eventName);
         List args = Arrays.asList(data, webView, extra, view);
         EventDispatcher.dispatch(this.listener, eventName, this.enabled, false, args);
     }

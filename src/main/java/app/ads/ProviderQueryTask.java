@@ -16,7 +16,7 @@ public final class ProviderQueryTask extends SafeRunnable {
         ProviderContext cache = logContext.logger;
         String keyHash = StringFog.decrypt("", "");
         StringBuilder keyBuilder = new StringBuilder();
-        String key = G1.HashMixer.mix(logContext.methodName, keyHash, keyBuilder);
+        String key = util.StringConcat.concat(logContext.methodName, keyHash, keyBuilder);
         CacheBackend cacheData = (CacheBackend) cache.backend;
 
         int intValue = 0;
