@@ -3,25 +3,25 @@ package app.ads;
 import android.app.Activity;
 
 public final class ActivityFinishTask extends SafeRunnable {
-    public final InterstitialAd2 ad;
+    public final InterstitialActivityTracker tracker;
     public final Activity activity;
 
-    public ActivityFinishTask(InterstitialAd2 ad, Activity activity) {
-        this.ad = ad;
+    public ActivityFinishTask(InterstitialActivityTracker tracker, Activity activity) {
+        this.tracker = tracker;
         this.activity = activity;
     }
 
     @Override
     public final void execute() {
-        InterstitialAd2 interstitialAd = this.ad;
+        InterstitialActivityTracker tracker = this.tracker;
         Activity activity = this.activity;
 
-        if (!InterstitialAd2.isTracked(interstitialAd, activity)) return;
+        if (!InterstitialActivityTracker.isTracked(tracker, activity)) return;
 
         TaskExecutor.run(new LoadEventTask(this));
-        if (interstitialAd.attached && !interstitialAd.closed && activity.isFinishing()) {
-            interstitialAd.detach(activity);
-            interstitialAd.active = false;
+        if (tracker.attached && !tracker.closed && activity.isFinishing()) {
+            tracker.detach(activity);
+            tracker.active = false;
         }
     }
 }

@@ -6,30 +6,29 @@ import android.os.Bundle;
 public final class ActivityStateTask extends BaseTask {
     public final Activity activity;
     public final Bundle savedState;
-    public final InterstitialAd2 session;
+    public final InterstitialActivityTracker tracker;
 
-    public ActivityStateTask(InterstitialAd2 interstitialAd2, Activity activity, Bundle bundle) {
-        this.session = interstitialAd2;
+    public ActivityStateTask(InterstitialActivityTracker tracker, Activity activity, Bundle savedState) {
+        this.tracker = tracker;
         this.activity = activity;
-        this.savedState = bundle;
+        this.savedState = savedState;
     }
 
     @Override
     // app.ads.BaseTask
     public final void execute() {
-        if (InterstitialAd2.matches(this.session, this.activity)) {
-            this.session.restored = false;
+        if (InterstitialActivityTracker.matches(this.tracker, this.activity)) {
+            this.tracker.restored = false;
             if (this.savedState != null) {
-                InterstitialAd2 interstitialAd2 = this.session;
-                boolean z = this.savedState.getBoolean(InterstitialAd2.KEY_SAVED);
-                interstitialAd2.hasSavedState = z;
-                if (z) {
-                    this.session.restored = true;
+                boolean saved = this.savedState.getBoolean(InterstitialActivityTracker.KEY_SAVED);
+                this.tracker.hasSavedState = saved;
+                if (saved) {
+                    this.tracker.restored = true;
                 }
-                this.session.ready = true;
+                this.tracker.ready = true;
                 return;
             }
-            this.session.hasSavedState = false;
+            this.tracker.hasSavedState = false;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Application;
 
-// The ad's activity class is known: the ad starts following activities.
+// The ad's activity class is known: the tracker starts following activities.
 public final class ClassLoadedTask extends SafeRunnable {
     public final ReflectLoadTask task;
 
@@ -12,7 +12,7 @@ public final class ClassLoadedTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        InterstitialAd2 ad = this.task.ad;
-        ((Application) ad.context.getApplicationContext()).registerActivityLifecycleCallbacks(ad);
+        InterstitialActivityTracker tracker = this.task.tracker;
+        ((Application) tracker.context.getApplicationContext()).registerActivityLifecycleCallbacks(tracker);
     }
 }

@@ -10,6 +10,6 @@ public final class LoadEventTask extends SafeRunnable {
     @Override
     public final void execute() {
         ActivityFinishTask finishTask = this.parent;
-        finishTask.ad.listener.getClass();
+        finishTask.tracker.listener.getClass();
     }
 }

@@ -4,20 +4,20 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ReflectLoadTask extends SafeRunnable {
 
-    public final InterstitialAd2 ad;
+    public final InterstitialActivityTracker tracker;
 
-    public ReflectLoadTask(InterstitialAd2 interstitialAd2) {
-        this.ad = interstitialAd2;
+    public ReflectLoadTask(InterstitialActivityTracker tracker) {
+        this.tracker = tracker;
     }
 
     @Override
     public final void execute() {
-        InterstitialAd2 interstitialAd2 = this.ad;
+        InterstitialActivityTracker tracker = this.tracker;
         try {
-            interstitialAd2.activityClass = Class.forName(interstitialAd2.settings.activityClassName);
+            tracker.activityClass = Class.forName(tracker.settings.activityClassName);
             TaskExecutor.post(new ClassLoadedTask(this));
-        } catch (ClassNotFoundException e10) {
-            AnalyticsTracker.track(StringFog.decrypt("", ""), StringFog.decrypt("", "") + interstitialAd2.settings.activityClassName + StringFog.decrypt("", "") + e10.getLocalizedMessage());
+        } catch (ClassNotFoundException e) {
+            AnalyticsTracker.track(StringFog.decrypt("", ""), StringFog.decrypt("", "") + tracker.settings.activityClassName + StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
     }
 }

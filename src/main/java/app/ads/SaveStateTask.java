@@ -7,14 +7,14 @@ import java.util.Objects;
 
 public final class SaveStateTask extends SafeRunnable {
 
-    public final InterstitialAd2 ad;
+    public final InterstitialActivityTracker tracker;
 
     public final Activity activity;
 
     public final Bundle bundle;
 
-    public SaveStateTask(InterstitialAd2 interstitialAd2, Activity activity, Bundle bundle) {
-        this.ad = interstitialAd2;
+    public SaveStateTask(InterstitialActivityTracker tracker, Activity activity, Bundle bundle) {
+        this.tracker = tracker;
         this.activity = activity;
         this.bundle = bundle;
     }
@@ -22,14 +22,14 @@ public final class SaveStateTask extends SafeRunnable {
     @Override
     public final void execute() {
         Activity activity = this.activity;
-        InterstitialAd2 interstitialAd2 = this.ad;
-        if (InterstitialAd2.isTracked(interstitialAd2, activity)) {
-            Objects.requireNonNull(interstitialAd2.callbacks);
+        InterstitialActivityTracker tracker = this.tracker;
+        if (InterstitialActivityTracker.isTracked(tracker, activity)) {
+            Objects.requireNonNull(tracker.callbacks);
             Bundle bundle = this.bundle;
             if (bundle != null) {
-                bundle.putBoolean(InterstitialAd2.KEY_SHOWN, interstitialAd2.shown);
+                bundle.putBoolean(InterstitialActivityTracker.KEY_SHOWN, tracker.shown);
             }
-            interstitialAd2.stateSaved = true;
+            tracker.stateSaved = true;
         }
     }
 }

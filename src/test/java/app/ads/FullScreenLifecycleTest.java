@@ -88,7 +88,7 @@ public class FullScreenLifecycleTest {
 
     @Test
     public void interstitialKeepsSavedFlagAndDetachesFinishingActivity() throws Exception {
-        InterstitialAd2 ad = new InterstitialAd2(app, Activity.class.getName(), "listener", "callbacks");
+        InterstitialActivityTracker ad = new InterstitialActivityTracker(app, Activity.class.getName(), "listener", "callbacks");
         drain();
         idle(0);
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
@@ -97,7 +97,7 @@ public class FullScreenLifecycleTest {
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved);
         assertTrue(ad.attached);
-        assertTrue(saved.getBoolean(InterstitialAd2.KEY_SAVED));
+        assertTrue(saved.getBoolean(InterstitialActivityTracker.KEY_SAVED));
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup(saved);
         assertTrue(ad.hasSavedState && ad.restored && ad.ready);
         second.get().finish();
@@ -108,7 +108,7 @@ public class FullScreenLifecycleTest {
 
     @Test
     public void unknownActivityClassIsTrackedAsError() throws Exception {
-        InterstitialAd2 ad = new InterstitialAd2(app, "no.such.AdActivity", null, null);
+        InterstitialActivityTracker ad = new InterstitialActivityTracker(app, "no.such.AdActivity", null, null);
         drain();
         boolean tracked = false;
         for (ShadowLog.LogItem i : ShadowLog.getLogs()) tracked |= i.msg.contains("no.such.AdActivity");

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 // Follows the activity of a full-screen ad, found by its class name, through its lifecycle.
-public final class InterstitialAd2 implements Application.ActivityLifecycleCallbacks {
+public final class InterstitialActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final String KEY_SAVED = StringFog.decrypt("", "");
     public static final String KEY_SHOWN = KEY_SAVED;
     public final Context context;
@@ -26,7 +26,7 @@ public final class InterstitialAd2 implements Application.ActivityLifecycleCallb
         }
     }
 
-    public InterstitialAd2(Context context, String activityClassName, Object listener, Object callbacks) {
+    public InterstitialActivityTracker(Context context, String activityClassName, Object listener, Object callbacks) {
         this.context = context;
         this.settings = new Settings(activityClassName);
         this.listener = listener;
@@ -34,11 +34,11 @@ public final class InterstitialAd2 implements Application.ActivityLifecycleCallb
         TaskExecutor.run(new ReflectLoadTask(this));
     }
 
-    public static boolean matches(InterstitialAd2 ad, Activity activity) {
+    public static boolean matches(InterstitialActivityTracker ad, Activity activity) {
         return activity != null && ad.activityClass != null && ad.activityClass.isInstance(activity);
     }
 
-    public static boolean isTracked(InterstitialAd2 ad, Activity activity) {
+    public static boolean isTracked(InterstitialActivityTracker ad, Activity activity) {
         return matches(ad, activity);
     }
 
