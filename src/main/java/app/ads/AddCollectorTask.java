@@ -4,23 +4,23 @@ import java.util.HashMap;
 
 // Registers a task to run every frame and starts the frame loop on the main thread unless it runs.
 public final class AddCollectorTask extends SafeRunnable {
-    public final PlaybackState state;
+    public final FrameLoop state;
     public final Task task;
 
-    public AddCollectorTask(PlaybackState state, Task task) {
+    public AddCollectorTask(FrameLoop state, Task task) {
         this.state = state;
         this.task = task;
     }
 
     @Override
     public final void execute() {
-        PlaybackState state = this.state;
+        FrameLoop state = this.state;
         synchronized (state) {
-            if (state.listeners.containsKey(this.task)) {
+            if (state.keysByTask.containsKey(this.task)) {
                 return;
             }
             CallbackKey key = new CallbackKey(state, this.task);
-            state.listeners.put(this.task, key);
+            state.keysByTask.put(this.task, key);
             HashMap callbacks = new HashMap(state.callbacks);
             callbacks.put(key, key);
             state.callbacks = callbacks;

@@ -1,12 +1,12 @@
 package app.ads;
 
-// A frame callback (resource) and the playback state it runs in; the target of LifecycleDispatcher kind 1.
+// A frame callback (task) and the frame loop it runs in; the target of LifecycleDispatcher kind 1.
 public final class CallbackHolder {
-    public final PlaybackState playbackState;
-    public final Task resource;
+    public final FrameLoop frameLoop;
+    public final Task task;
 
-    public CallbackHolder(PlaybackState playbackState, Task resource) {
-        this.playbackState = playbackState;
-        this.resource = resource;
+    public CallbackHolder(FrameLoop frameLoop, Task task) {
+        this.frameLoop = frameLoop;
+        this.task = task;
     }
 }

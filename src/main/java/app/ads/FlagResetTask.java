@@ -1,15 +1,15 @@
 package app.ads;
 
 public final class FlagResetTask extends SafeRunnable {
-    public final PlaybackState playbackState;
+    public final FrameLoop frameLoop;
 
-    public FlagResetTask(PlaybackState playbackState) {
-        this.playbackState = playbackState;
+    public FlagResetTask(FrameLoop frameLoop) {
+        this.frameLoop = frameLoop;
     }
 
     @Override
     public final void execute() {
-        playbackState.playing = false;
+        frameLoop.paused = false;
     }
 
 }

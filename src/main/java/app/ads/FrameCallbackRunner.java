@@ -1,32 +1,30 @@
 package app.ads;
 
-import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.HashMap;
 import java.util.Set;
 
 public final class FrameCallbackRunner extends SafeRunnable {
-    public final PlaybackState host;
+    public final FrameLoop frameLoop;
 
-    public FrameCallbackRunner(PlaybackState playbackState) {
-        this.host = playbackState;
+    public FrameCallbackRunner(FrameLoop frameLoop) {
+        this.frameLoop = frameLoop;
     }
 
     @Override
     public final void execute() {
-        PlaybackState playbackState = this.host;
-        if (playbackState.running) {
-            HashMap hashMap = new HashMap<>((HashMap) playbackState.callbacks);
-            for (CallbackKey callbackKey : (Set<CallbackKey>) hashMap.keySet()) {
-                ((Handler) playbackState.handler).post((Runnable) hashMap.get(callbackKey));
+        if (frameLoop.running) {
+            HashMap callbacks = new HashMap<>(frameLoop.callbacks);
+            for (CallbackKey callbackKey : (Set<CallbackKey>) callbacks.keySet()) {
+                frameLoop.handler.post((Runnable) callbacks.get(callbackKey));
             }
-            if ((FrameTickCallback) playbackState.frameCallback == null) {
-                playbackState.frameCallback = new FrameTickCallback(this);
+            if (frameLoop.frameCallback == null) {
+                frameLoop.frameCallback = new FrameTickCallback(this);
             }
-            Choreographer.getInstance().postFrameCallback((FrameTickCallback) playbackState.frameCallback);
+            Choreographer.getInstance().postFrameCallback(frameLoop.frameCallback);
             return;
         }
-        playbackState.frameCallback = null;
+        frameLoop.frameCallback = null;
     }
 }

@@ -20,7 +20,7 @@ public final class LifecycleDispatcher implements ActivityCallbacks, Application
             case 0:
                 return;
             case 1:
-                TaskExecutor.submit(new DelayedNotifyTask(this));
+                TaskExecutor.submit(new FrameResumeTask(this));
                 return;
             case 2:
                 return;
@@ -36,12 +36,12 @@ public final class LifecycleDispatcher implements ActivityCallbacks, Application
     public void onPause(Activity activity) {
         switch (kind) {
             case 1:
-                TaskExecutor.submit(new ResumeTask(this));
+                TaskExecutor.submit(new FramePauseTask(this));
                 return;
             case 3: {
                 AdController adController = (AdController) target;
                 if (adController.resumed) {
-                    TaskExecutor.submit(new AdResumeTask(adController));
+                    TaskExecutor.submit(new AdPauseTask(adController));
                 }
                 adController.resumed = false;
                 return;

@@ -1,18 +1,16 @@
 package app.ads;
 
-import java.util.HashMap;
-
 public final class ListenerRemovalTask extends SafeRunnable {
-    public final PlaybackState registry;
-    public final Task listener;
+    public final FrameLoop frameLoop;
+    public final Task task;
 
-    public ListenerRemovalTask(PlaybackState registry, Task listener) {
-        this.registry = registry;
-        this.listener = listener;
+    public ListenerRemovalTask(FrameLoop frameLoop, Task task) {
+        this.frameLoop = frameLoop;
+        this.task = task;
     }
 
     @Override
     public final void execute() {
-        ((HashMap) registry.listeners).remove(listener);
+        frameLoop.keysByTask.remove(task);
     }
 }

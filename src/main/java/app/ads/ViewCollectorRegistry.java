@@ -29,8 +29,8 @@ public final class ViewCollectorRegistry {
             listeners.remove(viewListener);
             boolean isEmpty = listeners.size() == 0;
             if (isEmpty) {
-                PlaybackState playbackState = PlaybackState.getInstance();
-                TaskExecutor.submit(new RemoveCollectorTask(playbackState, collector));
+                FrameLoop frameLoop = FrameLoop.getInstance();
+                TaskExecutor.submit(new RemoveCollectorTask(frameLoop, collector));
             }
         }
     }
@@ -39,8 +39,8 @@ public final class ViewCollectorRegistry {
         synchronized (this) {
             listeners.add(listener);
         }
-        PlaybackState playbackState = PlaybackState.getInstance();
-        TaskExecutor.submit(new AddCollectorTask(playbackState, collector));
+        FrameLoop frameLoop = FrameLoop.getInstance();
+        TaskExecutor.submit(new AddCollectorTask(frameLoop, collector));
         TaskExecutor.submit(new ListenerNotifyTask(this, listener));
     }
 

@@ -36,7 +36,7 @@ public class ViewCollectingTest {
     @After
     public void reset() {
         ViewCollectorRegistry.instance = null;
-        PlaybackState.instance = null;
+        FrameLoop.instance = null;
         ReflectionCache.cls = null;
         ReflectionCache.instance = null;
         ReflectionCache.viewsField = null;
@@ -68,7 +68,7 @@ public class ViewCollectingTest {
         ViewListener l1 = seen1::add, l2 = seen2::add;
         find(Arrays.asList(v1));
         ViewCollectorRegistry reg = ViewCollectorRegistry.getInstance();
-        PlaybackState state = PlaybackState.getInstance();
+        FrameLoop state = FrameLoop.getInstance();
 
         reg.addListener(l1);
         settle();
@@ -127,12 +127,12 @@ public class ViewCollectingTest {
 
     @Test
     public void callbacksRunEveryFrameWhileRunningAndNotHeld() throws Exception {
-        PlaybackState state = PlaybackState.getInstance();
+        FrameLoop state = FrameLoop.getInstance();
         int[] runs = new int[3];
         CallbackHolder h1 = new CallbackHolder(state, () -> runs[0]++);
         CallbackHolder h2 = new CallbackHolder(state, () -> runs[1]++);
-        new AddCollectorTask(state, h1.resource).run();
-        new AddCollectorTask(state, h2.resource).run();
+        new AddCollectorTask(state, h1.task).run();
+        new AddCollectorTask(state, h2.task).run();
         settle();
         assertArrayEquals(new int[] {1, 1, 0}, runs);
         frame();
@@ -149,10 +149,10 @@ public class ViewCollectingTest {
         frame();
         assertArrayEquals(new int[] {4, 4, 0}, runs);
 
-        new ListenerRemovalTask(state, h2.resource).run();
+        new ListenerRemovalTask(state, h2.task).run();
         frame();
         assertTrue(state.running);
-        new ReleaseTask2(new PlaybackHost(h1)).run();
+        new FrameCallbackReleaseTask(new FrameCallbackHost(h1)).run();
         frame();
         frame();
         assertArrayEquals(new int[] {5, 4, 0}, runs);
@@ -160,7 +160,7 @@ public class ViewCollectingTest {
         assertTrue(state.callbacks.isEmpty());
         assertNull(state.frameCallback);
 
-        PlaybackState other = new PlaybackState();
+        FrameLoop other = new FrameLoop();
         Task t3 = () -> runs[2]++;
         new AddCollectorTask(other, t3).run();
         new ListenerRemovalTask(other, t3).run();

@@ -5,19 +5,19 @@ import android.os.Looper;
 
 import java.util.HashMap;
 
-// Runs the registered tasks every frame while running (callbacks is replaced, never changed); playing holds them.
-public final class PlaybackState {
-    public static PlaybackState instance;
+// Runs the registered tasks every frame while running (callbacks is replaced, never changed); paused holds them.
+public final class FrameLoop {
+    public static FrameLoop instance;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public volatile HashMap callbacks = new HashMap();
-    public final HashMap listeners = new HashMap();
+    public final HashMap keysByTask = new HashMap();
     public FrameTickCallback frameCallback;
     public volatile boolean running;
-    public volatile boolean playing;
+    public volatile boolean paused;
 
-    public static synchronized PlaybackState getInstance() {
+    public static synchronized FrameLoop getInstance() {
         if (instance == null) {
-            instance = new PlaybackState();
+            instance = new FrameLoop();
         }
         return instance;
     }
@@ -32,7 +32,7 @@ public final class PlaybackState {
         }
     }
 
-    public static void release(Task resource) {
-        new RemoveCollectorTask(getInstance(), resource).run();
+    public static void release(Task task) {
+        new RemoveCollectorTask(getInstance(), task).run();
     }
 }

@@ -5,10 +5,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 // Kind 3: a resumed ad controller's activity paused; the pause is tracked.
-public final class AdResumeTask extends SafeRunnable {
+public final class AdPauseTask extends SafeRunnable {
     public final AdController controller;
 
-    public AdResumeTask(AdController controller) {
+    public AdPauseTask(AdController controller) {
         this.controller = controller;
     }
 
