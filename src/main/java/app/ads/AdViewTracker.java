@@ -6,19 +6,19 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 public interface AdViewTracker {
-    void trackImpression(JSONObject jSONObject, View view, Object obj);
+    void trackImpression(JSONObject json, View view, Object anchor);
 
-    void trackClick(JSONObject jSONObject, View view, ClickInfo clickInfo, Object obj);
+    void trackClick(JSONObject json, View view, ClickInfo clickInfo, Object anchor);
 
-    void trackWebImpression(JSONObject jSONObject, WebView webView, ClickInfo clickInfo, Object obj);
+    void trackWebImpression(JSONObject json, WebView webView, ClickInfo clickInfo, Object anchor);
 
-    void trackVisibility(JSONObject jSONObject, View view, Object obj);
+    void trackVisibility(JSONObject json, View view, Object anchor);
 
-    void trackWebVisibility(JSONObject jSONObject, WebView webView, Object obj);
+    void trackWebVisibility(JSONObject json, WebView webView, Object anchor);
 
-    void trackTouch(JSONObject jSONObject, View view, ViewInfo viewInfo, Object obj);
+    void trackTouch(JSONObject json, View view, ViewInfo viewInfo, Object anchor);
 
-    void trackHover(JSONObject jSONObject, View view, Object obj);
+    void trackHover(JSONObject json, View view, Object anchor);
 
-    void trackExit(JSONObject jSONObject, View view, Object obj);
+    void trackExit(JSONObject json, View view, Object anchor);
 }

@@ -16,77 +16,50 @@ public final class ForwardingWebViewListener extends ArgHelper {
     }
 
     @Override
-    public final void onImpression(JSONObject impressionData, WebView webView, WebViewTracker tracker, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        WebViewTracker s = tracker;
-        View a = anchor;
-        this.primary.reportTapWithViewInfo(data, v, s, a);
-        TaskExecutor.submit(new ImpressionTask(this.secondary, data, v, s, a));
+    public final void onImpression(JSONObject data, WebView webView, WebViewTracker tracker, View anchor) {
+        this.primary.reportTapWithViewInfo(data, webView, tracker, anchor);
+        TaskExecutor.submit(new ImpressionTask(this.secondary, data, webView, tracker, anchor));
     }
 
     @Override
-    public final void onClick(JSONObject impressionData, WebView webView, ClickInfo clickInfo, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        ClickInfo c = clickInfo;
-        View a = anchor;
-        this.primary.reportTapWithClickInfo(data, v, c, a);
-        TaskExecutor.submit(new ViewEventTask(this.secondary, data, v, c, a));
+    public final void onClick(JSONObject data, WebView webView, ClickInfo clickInfo, View anchor) {
+        this.primary.reportTapWithClickInfo(data, webView, clickInfo, anchor);
+        TaskExecutor.submit(new ClickTask(this.secondary, data, webView, clickInfo, anchor));
     }
 
     @Override
-    public final void onVisibility(JSONObject impressionData, WebView webView, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        View a = anchor;
-        this.primary.reportView(data, v, a);
-        TaskExecutor.submit(new VisibilityTask(this.secondary, data, v, a));
+    public final void onVisibility(JSONObject data, WebView webView, View anchor) {
+        this.primary.reportView(data, webView, anchor);
+        TaskExecutor.submit(new VisibilityTask(this.secondary, data, webView, anchor));
     }
 
     @Override
-    public final void onAttach(JSONObject impressionData, WebView webView, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        View a = anchor;
-        this.primary.reportImpression(data, v, a);
-        TaskExecutor.submit(new ViewEventTask2(this.secondary, data, v, a));
+    public final void onAttach(JSONObject data, WebView webView, View anchor) {
+        this.primary.reportImpression(data, webView, anchor);
+        TaskExecutor.submit(new AttachTask(this.secondary, data, webView, anchor));
     }
 
     @Override
-    public final void onHover(JSONObject impressionData, WebView webView, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        View a = anchor;
-        this.primary.reportLoad(data, v, a);
-        TaskExecutor.submit(new HoverTask(this.secondary, data, v, a));
+    public final void onHover(JSONObject data, WebView webView, View anchor) {
+        this.primary.reportLoad(data, webView, anchor);
+        TaskExecutor.submit(new HoverTask(this.secondary, data, webView, anchor));
     }
 
     @Override
-    public final void onTouch(JSONObject impressionData, WebView webView, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        View a = anchor;
-        this.primary.reportFocus(data, v, a);
-        TaskExecutor.submit(new TouchTask(this.secondary, data, v, a));
+    public final void onTouch(JSONObject data, WebView webView, View anchor) {
+        this.primary.reportFocus(data, webView, anchor);
+        TaskExecutor.submit(new TouchTask(this.secondary, data, webView, anchor));
     }
 
     @Override
-    public final void onScroll(JSONObject impressionData, WebView webView, ClickInfo clickInfo, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        ClickInfo c = clickInfo;
-        View a = anchor;
-        this.primary.reportSwipe(data, v, c, a);
-        TaskExecutor.submit(new ScrollTask(this.secondary, data, v, c, a));
+    public final void onScroll(JSONObject data, WebView webView, ClickInfo clickInfo, View anchor) {
+        this.primary.reportSwipe(data, webView, clickInfo, anchor);
+        TaskExecutor.submit(new ScrollTask(this.secondary, data, webView, clickInfo, anchor));
     }
 
     @Override
-    public final void onLayout(JSONObject impressionData, WebView webView, View anchor) {
-        JSONObject data = impressionData;
-        WebView v = webView;
-        View a = anchor;
-        this.primary.reportExpose(data, v, a);
-        TaskExecutor.submit(new LayoutTask(this.secondary, data, v, a));
+    public final void onLayout(JSONObject data, WebView webView, View anchor) {
+        this.primary.reportExpose(data, webView, anchor);
+        TaskExecutor.submit(new LayoutTask(this.secondary, data, webView, anchor));
     }
 }
