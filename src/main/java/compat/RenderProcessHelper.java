@@ -7,6 +7,6 @@ import android.webkit.WebViewClient;
 
 public final class RenderProcessHelper {
     public static boolean onRenderProcessGone(WebViewClient client, WebView webView, RenderProcessGoneDetail detail) {
-        return Build.VERSION.SDK_INT >= 26 && client.onRenderProcessGone(webView, detail);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && client.onRenderProcessGone(webView, detail);
     }
 }

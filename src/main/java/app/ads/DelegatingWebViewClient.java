@@ -28,22 +28,22 @@ public final class DelegatingWebViewClient extends WebViewClient
         implements ClickInfo, WebClientHandler {
 
     public static final String LOG_TAG = StringFog.decrypt("", "");
-    public static final String resourceKeyA =
+    public static final String fallbackClientMethod =
             StringFog.decrypt("", "");
-    public static final String resourceKeyB =
+    public static final String primaryClientMethod =
             StringFog.decrypt("", "");
 
     public final WebViewClient fallbackClient;
     public final WebViewClient primaryClient;
 
     /**
-     * @param destination receives every callback after the primary
-     * @param source receives every callback first
+     * @param fallback receives every callback after the primary
+     * @param primary receives every callback first
      */
-    public DelegatingWebViewClient(WebViewClient destination,
-                             WebViewClient source) {
-        fallbackClient = destination;
-        primaryClient = source;
+    public DelegatingWebViewClient(WebViewClient fallback,
+                             WebViewClient primary) {
+        fallbackClient = fallback;
+        primaryClient = primary;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.doUpdateVisitedHistory(webView, url, isReload);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -66,11 +66,10 @@ public final class DelegatingWebViewClient extends WebViewClient
     @Override
     public void onFormResubmission(WebView webView, Message dontResend,
                                    Message resend) {
-        String tag = LOG_TAG;
         try {
             primaryClient.onFormResubmission(webView, dontResend, resend);
         } catch (Throwable ex) {
-            ArgHelper.logError(tag, StringFog.decrypt("", ""), ex,
+            ArgHelper.logError(LOG_TAG, StringFog.decrypt("", ""), ex,
                     false);
         }
 
@@ -81,7 +80,7 @@ public final class DelegatingWebViewClient extends WebViewClient
                 super.onFormResubmission(webView, dontResend, resend);
             }
         } catch (Error error) {
-            ArgHelper.logError(tag, StringFog.decrypt("", ""), error, false);
+            ArgHelper.logError(LOG_TAG, StringFog.decrypt("", ""), error, false);
         }
     }
 
@@ -90,8 +89,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onLoadResource(webView, url);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -106,8 +105,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onPageCommitVisible(webView, url);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -122,8 +121,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onPageFinished(webView, url);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -138,8 +137,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onPageStarted(webView, url, favicon);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -152,11 +151,10 @@ public final class DelegatingWebViewClient extends WebViewClient
     @Override
     public void onReceivedClientCertRequest(WebView webView,
                                             ClientCertRequest request) {
-        String tag = LOG_TAG;
         try {
             primaryClient.onReceivedClientCertRequest(webView, request);
         } catch (Throwable error) {
-            ArgHelper.logError(tag, StringFog.decrypt("", ""), error,
+            ArgHelper.logError(LOG_TAG, StringFog.decrypt("", ""), error,
                     false);
         }
 
@@ -168,49 +166,49 @@ public final class DelegatingWebViewClient extends WebViewClient
                 super.onReceivedClientCertRequest(webView, request);
             }
         } catch (Throwable ex) {
-            ArgHelper.logError(tag, StringFog.decrypt("",
+            ArgHelper.logError(LOG_TAG, StringFog.decrypt("",
                     ""), ex, false);
         }
     }
 
     @Override
     public void onReceivedError(WebView webView, int errorCode,
-                                String statusMessage, String errorCodeString) {
+                                String description, String failingUrl) {
         try {
             primaryClient.onReceivedError(webView, errorCode,
-                    statusMessage, errorCodeString);
+                    description, failingUrl);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
             fallbackClient.onReceivedError(webView, errorCode,
-                    statusMessage, errorCodeString);
+                    description, failingUrl);
         } else {
-            super.onReceivedError(webView, errorCode, statusMessage,
-                    errorCodeString);
+            super.onReceivedError(webView, errorCode, description,
+                    failingUrl);
         }
     }
 
     @Override
     public void onReceivedHttpAuthRequest(WebView webView,
                                           HttpAuthHandler httpAuthHandler,
-                                          String accountString, String realm) {
+                                          String host, String realm) {
         try {
             primaryClient.onReceivedHttpAuthRequest(webView, httpAuthHandler,
-                    accountString, realm);
+                    host, realm);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
             fallbackClient.onReceivedHttpAuthRequest(webView, httpAuthHandler,
-                    accountString, realm);
+                    host, realm);
         } else {
             super.onReceivedHttpAuthRequest(webView, httpAuthHandler,
-                    accountString, realm);
+                    host, realm);
         }
     }
 
@@ -222,8 +220,8 @@ public final class DelegatingWebViewClient extends WebViewClient
             primaryClient.onReceivedHttpError(webView, resourceRequest,
                     webResourceResponse);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -236,24 +234,24 @@ public final class DelegatingWebViewClient extends WebViewClient
     }
 
     @Override
-    public void onReceivedLoginRequest(WebView webView, String account,
-                                       String loginString,
-                                       String loginResponseType) {
+    public void onReceivedLoginRequest(WebView webView, String realm,
+                                       String account,
+                                       String args) {
         try {
-            primaryClient.onReceivedLoginRequest(webView, account, loginString,
-                    loginResponseType);
+            primaryClient.onReceivedLoginRequest(webView, realm, account,
+                    args);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("",
+            String message = StringFog.decrypt("",
                     "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
-            fallbackClient.onReceivedLoginRequest(webView, account, loginString,
-                    loginResponseType);
+            fallbackClient.onReceivedLoginRequest(webView, realm, account,
+                    args);
         } else {
-            super.onReceivedLoginRequest(webView, account, loginString,
-                    loginResponseType);
+            super.onReceivedLoginRequest(webView, realm, account,
+                    args);
         }
     }
 
@@ -265,8 +263,8 @@ public final class DelegatingWebViewClient extends WebViewClient
             primaryClient.onReceivedSslError(webView, sslErrorHandler,
                     sslError);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -283,8 +281,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             RenderProcessHelper.onRenderProcessGone(primaryClient, webView, detail);
         } catch (Throwable error) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, error, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, error, false);
         }
 
         if (fallbackClient != null) {
@@ -300,8 +298,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onScaleChanged(webView, oldScale, newScale);
         } catch (Throwable error) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, error, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, error, false);
         }
 
         if (fallbackClient != null) {
@@ -319,8 +317,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onTooManyRedirects(webView, cancelMsg, continueMsg);
         } catch (Throwable error) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, error, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, error, false);
         }
 
         if (fallbackClient != null) {
@@ -335,8 +333,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onUnhandledKeyEvent(webView, keyEvent);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -352,8 +350,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.shouldInterceptRequest(webView, url);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -368,8 +366,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.shouldOverrideKeyEvent(webView, keyEvent);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -398,8 +396,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.onReceivedError(webView, resourceRequest, error);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -416,8 +414,8 @@ public final class DelegatingWebViewClient extends WebViewClient
         try {
             primaryClient.shouldInterceptRequest(webView, request);
         } catch (Throwable ex) {
-            String tag = StringFog.decrypt("", "");
-            ArgHelper.logError(LOG_TAG, tag, ex, false);
+            String message = StringFog.decrypt("", "");
+            ArgHelper.logError(LOG_TAG, message, ex, false);
         }
 
         if (fallbackClient != null) {
@@ -429,23 +427,23 @@ public final class DelegatingWebViewClient extends WebViewClient
     }
 
     @Override
-    public Object dispatch(Context2 request,
-                                  String callerKey,
+    public Object dispatch(Context2 script,
+                                  String methodName,
                                   ArrayList args,
                                   CallContext callContext,
-                                  ExpressionContext requestInfo) {
+                                  ExpressionContext expressionContext) {
         try {
             int which = -1;
 
-            switch (callerKey.hashCode()) {
+            switch (methodName.hashCode()) {
                 case 368095040: {
-                    if (callerKey.equals(resourceKeyB)) {
+                    if (methodName.equals(primaryClientMethod)) {
                         which = 1;
                     }
                     break;
                 }
                 case 381550901: {
-                    if (callerKey.equals(resourceKeyA)) {
+                    if (methodName.equals(fallbackClientMethod)) {
                         which = 0;
                     }
                     break;
@@ -462,20 +460,20 @@ public final class DelegatingWebViewClient extends WebViewClient
                     return primaryClient;
                 }
                 default: {
-                    new ModeBasedTask(request,
-                            requestInfo,
+                    new ModeBasedTask(script,
+                            expressionContext,
                             LOG_TAG,
-                            callerKey,
-                            0).report(request.getTag());
+                            methodName,
+                            0).report(script.getTag());
 
                     break;
                 }
             }
         } catch (Exception ex) {
-            String message = request.getTag();
+            String tag = script.getTag();
             StringBuilder builder = new StringBuilder();
-            ArgHelper.append("", "", builder, callerKey);
-            CrashReporter.report(message, ArgHelper.finish("",
+            ArgHelper.append("", "", builder, methodName);
+            CrashReporter.report(tag, ArgHelper.finish("",
                     "", builder), ex, null);
         }
 
@@ -484,7 +482,6 @@ public final class DelegatingWebViewClient extends WebViewClient
 
     public boolean overrideUrlString(WebView webView, String url,
                                      boolean notifyFallback) {
-        String tag = LOG_TAG;
         WebViewClient fallback = fallbackClient;
 
         try {
@@ -499,7 +496,7 @@ public final class DelegatingWebViewClient extends WebViewClient
                 return true;
             }
         } catch (Throwable ex) {
-            ArgHelper.logError(tag, StringFog.decrypt("",
+            ArgHelper.logError(LOG_TAG, StringFog.decrypt("",
                     ""), ex, false);
         }
 
@@ -507,7 +504,7 @@ public final class DelegatingWebViewClient extends WebViewClient
             try {
                 return fallback.shouldOverrideUrlLoading(webView, url);
             } catch (Throwable ex) {
-                ArgHelper.logError(tag, StringFog.decrypt("", ""), ex,
+                ArgHelper.logError(LOG_TAG, StringFog.decrypt("", ""), ex,
                         false);
             }
         }
@@ -518,7 +515,6 @@ public final class DelegatingWebViewClient extends WebViewClient
     public boolean overrideRequestUrl(WebView webView,
                                       WebResourceRequest request,
                                       boolean notifyFallback) {
-        String tag = LOG_TAG;
         WebViewClient fallback = fallbackClient;
 
         try {
@@ -533,7 +529,7 @@ public final class DelegatingWebViewClient extends WebViewClient
                 return true;
             }
         } catch (Throwable ex) {
-            ArgHelper.logError(tag, StringFog.decrypt("",
+            ArgHelper.logError(LOG_TAG, StringFog.decrypt("",
                     ""), ex, false);
         }
 
@@ -541,7 +537,7 @@ public final class DelegatingWebViewClient extends WebViewClient
             try {
                 return fallback.shouldOverrideUrlLoading(webView, request);
             } catch (Throwable ex) {
-                ArgHelper.logError(tag, StringFog.decrypt("", ""), ex,
+                ArgHelper.logError(LOG_TAG, StringFog.decrypt("", ""), ex,
                         false);
             }
         }

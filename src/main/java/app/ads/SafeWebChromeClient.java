@@ -21,13 +21,13 @@ import java.util.ArrayList;
 public final class SafeWebChromeClient extends WebChromeClient implements WebClientHandler {
     public final WebChromeClient delegate;
     public static final String logTag;
-    public static final String dispatchMethodA;
-    public static final String dispatchMethodB;
+    public static final String noOpMethod;
+    public static final String wrappedClientMethod;
 
     static {
         logTag = StringFog.decrypt("", "");
-        dispatchMethodA = StringFog.decrypt("", "");
-        dispatchMethodB = StringFog.decrypt("", "");
+        noOpMethod = StringFog.decrypt("", "");
+        wrappedClientMethod = StringFog.decrypt("", "");
     }
 
     public SafeWebChromeClient(WebChromeClient delegate) {
@@ -36,18 +36,18 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
 
     // One method name is a no-op, another yields the wrapped client; any other name runs as a task.
     @Override
-    public final Object dispatch(Context2 requestInfo, String methodName, ArrayList args, CallContext callContext, ExpressionContext expressionContext) {
+    public final Object dispatch(Context2 script, String methodName, ArrayList args, CallContext callContext, ExpressionContext expressionContext) {
         try {
-            if (methodName.equals(dispatchMethodA)) {
+            if (methodName.equals(noOpMethod)) {
                 return null;
-            } else if (methodName.equals(dispatchMethodB)) {
+            } else if (methodName.equals(wrappedClientMethod)) {
                 return this.delegate;
             } else {
-                new ModeBasedTask(requestInfo, expressionContext, logTag, methodName, 0).report(requestInfo.getTag());
+                new ModeBasedTask(script, expressionContext, logTag, methodName, 0).report(script.getTag());
                 return null;
             }
         } catch (Exception ex) {
-            String id = requestInfo.getTag();
+            String id = script.getTag();
             StringBuilder builder = new StringBuilder();
             ArgHelper.appendMessagePart("", "", builder, methodName);
             CrashReporter.report(id, ArgHelper.completeMessage("", "", builder), ex, null);

@@ -10,22 +10,21 @@ public final class WebViewLoadTask extends SafeRunnable {
 
     public final String script;
 
-    public WebViewLoadTask(WebViewOwner webViewOwner, String str) {
-        this.owner = webViewOwner;
-        this.script = str;
+    public WebViewLoadTask(WebViewOwner owner, String script) {
+        this.owner = owner;
+        this.script = script;
     }
 
     @Override
     public final void execute() {
         WebView webView = this.owner.webView;
-        String str = WebBridge.name;
         // Only load into a web view that is still attached
         if (webView == null || !webView.isAttachedToWindow()) {
             return;
         }
-        StringBuilder sb2 = new StringBuilder();
-        ArgHelper.appendQuoted("", "", sb2, this.script);
-        sb2.append(StringFog.decrypt("", ""));
-        webView.loadUrl(sb2.toString());
+        StringBuilder url = new StringBuilder();
+        ArgHelper.appendQuoted("", "", url, this.script);
+        url.append(StringFog.decrypt("", ""));
+        webView.loadUrl(url.toString());
     }
 }

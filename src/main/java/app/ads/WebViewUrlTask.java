@@ -17,9 +17,9 @@ public final class WebViewUrlTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        WebView webview = this.view;
-        String originalUrl = webview.getOriginalUrl();
-        Object webviewTag = this.client.tagStore.getTag(webview);
-        TaskExecutor.run(new PageLoadEvent(this, originalUrl, webviewTag));
+        WebView webView = this.view;
+        String originalUrl = webView.getOriginalUrl();
+        Object webViewTag = this.client.tagStore.getTag(webView);
+        TaskExecutor.run(new PageLoadEvent(this, originalUrl, webViewTag));
     }
 }
