@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-import tasks.IndexedRunnable;
+import tasks.AttachWebViewsTask;
 
 public abstract class BaseAdController extends BaseController {
     public final WeakHashMap statesByKey = new WeakHashMap();
@@ -27,42 +27,42 @@ public abstract class BaseAdController extends BaseController {
         StringFog.decrypt("", "");
     }
 
-    public BaseAdController(LoadRequest loadRequest) {
+    public BaseAdController(LoadRequest provider) {
         super();
         this.settings = new ControllerSettings();
-        this.provider = loadRequest;
+        this.provider = provider;
     }
 
     // Gives code outside this class access to the inherited dispatch.
-    public static void superDispatch(BaseAdController controller, JSONObject jSONObject, WebView view, Object obj) {
-        controller.callSuperDispatch(jSONObject, view, obj);
+    public static void superDispatch(BaseAdController controller, JSONObject json, WebView view, Object ad) {
+        controller.callSuperDispatch(json, view, ad);
     }
 
-    public final void attachWebViews(Object obj, ArrayList arrayList) {
-        AdState state = getState(obj);
-        int size = arrayList.size();
+    public final void attachWebViews(Object ad, ArrayList webViews) {
+        AdState state = getState(ad);
+        int size = webViews.size();
         int i = 0;
         while (i < size) {
-            Object view = arrayList.get(i);
+            Object view = webViews.get(i);
             i++;
             state.addWebView((WebView) view);
         }
         if (this.settings.useHexKey) {
-            state.key = Integer.toHexString(((WebView) arrayList.get(0)).hashCode());
+            state.key = Integer.toHexString(((WebView) webViews.get(0)).hashCode());
         }
     }
 
-    public final void loadAd(Object obj, String key, JSONObject jSONObject) {
+    public final void loadAd(Object ad, String key, JSONObject json) {
         boolean enabled = this.settings.enabled && !TextUtils.isEmpty(this.settings.name);
-        AdState state = getState(obj);
+        AdState state = getState(ad);
         if (state == null) {
             state = createState();
             if (this.settings.keyed) {
-                this.statesByKey.put(obj, state);
+                this.statesByKey.put(ad, state);
             } else {
                 this.currentState = state;
             }
-            state.tracker = createSettings();
+            state.tracker = createTracker();
         }
         ArrayList listeners = state.listeners;
         WeakHashMap viewTrackers = state.viewTrackers;
@@ -90,79 +90,78 @@ public abstract class BaseAdController extends BaseController {
         state.domains = hosts;
         state.key = key;
         if (!this.settings.deferred) {
-            super.dispatch(jSONObject, null, obj);
+            super.dispatch(json, null, ad);
             return;
         }
         ArrayList collectedViews = new ArrayList();
-        collectViews(obj, collectedViews);
+        collectViews(ad, collectedViews);
         List providedViews = null;
         if (this.provider != null) {
             try {
                 Endpoint endpoint = (Endpoint) this.provider.endpoint;
-                Context2 context2 = (Context2) this.provider.request;
-                ExpressionContext expressionContext = context2.expressionContext;
-                providedViews = (List) endpoint.invoke(expressionContext, expressionContext.scope, context2, Collections.singletonList(obj)).value;
+                Context2 script = (Context2) this.provider.request;
+                ExpressionContext expressionContext = script.expressionContext;
+                providedViews = (List) endpoint.invoke(expressionContext, expressionContext.scope, script, Collections.singletonList(ad)).value;
             } catch (Exception e) {
                 AnalyticsTracker.log(StringFog.decrypt("", ""),
                         StringFog.decrypt("", "") + (String) this.provider.label);
             }
         }
-        String loaderTag = EagerLoader.tag;
-        HashSet hashSet = new HashSet(collectedViews);
+        HashSet viewSet = new HashSet(collectedViews);
         if (providedViews != null) {
-            hashSet.addAll(providedViews);
+            viewSet.addAll(providedViews);
         }
-        ArrayList arrayList = new ArrayList(hashSet);
-        if (arrayList.isEmpty() || this.settings.relayout) {
-            View adView = getAdView(obj);
+        ArrayList webViews = new ArrayList(viewSet);
+        if (webViews.isEmpty() || this.settings.relayout) {
+            View adView = getAdView(ad);
             if (adView != null) {
-                adView.addOnLayoutChangeListener(new LayoutChangeListener(0, this, obj));
+                adView.addOnLayoutChangeListener(new LayoutChangeListener(0, this, ad));
             }
-            if (arrayList.isEmpty()) {
-                super.dispatch(jSONObject, null, obj);
+            if (webViews.isEmpty()) {
+                super.dispatch(json, null, ad);
                 return;
             }
         }
         if (!this.settings.postAttach) {
-            attachWebViews(obj, arrayList);
-            super.dispatch(jSONObject, (WebView) arrayList.get(0), obj);
+            attachWebViews(ad, webViews);
+            super.dispatch(json, (WebView) webViews.get(0), ad);
         } else {
-            TaskExecutor.handler.post(new IndexedRunnable(this, obj, arrayList, jSONObject, 1));
+            TaskExecutor.handler.post(new AttachWebViewsTask(this, ad, webViews, json, 1));
         }
     }
 
     public abstract AdState createState();
 
-    public abstract AdViewTracker createSettings();
+    public abstract AdViewTracker createTracker();
 
-    public abstract void collectViews(Object obj, ArrayList arrayList);
+    public abstract void collectViews(Object ad, ArrayList views);
 
     @Override // app.ads.BaseController
-    public final void dispatch(JSONObject jSONObject, View view, Object obj) {
-        trackWebVisibility(jSONObject, (WebView) view, obj);
+    public final void dispatch(JSONObject json, View view, Object ad) {
+        trackWebVisibility(json, (WebView) view, ad);
     }
 
-    public abstract View getAdView(Object obj);
+    public abstract View getAdView(Object ad);
 
-    public final AdState getState(Object obj) {
+    public final AdState getState(Object ad) {
         if (this.settings.keyed) {
-            return (AdState) this.statesByKey.get(obj);
+            return (AdState) this.statesByKey.get(ad);
         }
         return this.currentState;
     }
 
     @Override // app.ads.BaseController
-    public final String getStateKey(Object obj) {
-        return getState(obj).key;
+    public final String getStateKey(Object ad) {
+        return getState(ad).key;
     }
 
-    public final void sendState(Object obj) {
-        JSONObject jSONObject = new JSONObject();
-        ViewTracker viewTracker = getState(obj).viewTracker;
-        refreshVisibility(jSONObject, viewTracker != null ? (WebView) viewTracker.viewRef.ref.get() : null, obj);
+    public final void sendState(Object ad) {
+        JSONObject json = new JSONObject();
+        ViewTracker viewTracker = getState(ad).viewTracker;
+        refreshVisibility(json, viewTracker != null ? (WebView) viewTracker.viewRef.ref.get() : null, ad);
     }
 
-    private void callSuperDispatch(JSONObject jSONObject, View view, Object obj) {
-        super.dispatch(jSONObject, view, obj);
+    private void callSuperDispatch(JSONObject json, View view, Object ad) {
+        super.dispatch(json, view, ad);
     }
 }

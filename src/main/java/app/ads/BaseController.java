@@ -15,30 +15,30 @@ public abstract class BaseController {
     public static final String KEY = StringFog.decrypt("", "");
     public final ArrayList trackers = new ArrayList();
 
-    public abstract String getStateKey(Object obj);
+    public abstract String getStateKey(Object ad);
 
-    public void dispatch(JSONObject json, View view, Object obj) {
-        for (Object tracker : keyed(json, obj)) {
-            ((AdViewTracker) tracker).trackImpression(json, view, obj);
+    public void dispatch(JSONObject json, View view, Object ad) {
+        for (Object tracker : keyed(json, ad)) {
+            ((AdViewTracker) tracker).trackImpression(json, view, ad);
         }
     }
 
-    public final void trackWebVisibility(JSONObject json, WebView view, Object obj) {
-        for (Object tracker : keyed(json, obj)) {
-            ((AdViewTracker) tracker).trackWebVisibility(json, view, obj);
+    public final void trackWebVisibility(JSONObject json, WebView view, Object ad) {
+        for (Object tracker : keyed(json, ad)) {
+            ((AdViewTracker) tracker).trackWebVisibility(json, view, ad);
         }
     }
 
-    public final void refreshVisibility(JSONObject json, WebView view, Object obj) {
-        for (Object tracker : keyed(json, obj)) {
-            ((AdViewTracker) tracker).trackVisibility(json, view, obj);
+    public final void refreshVisibility(JSONObject json, WebView view, Object ad) {
+        for (Object tracker : keyed(json, ad)) {
+            ((AdViewTracker) tracker).trackVisibility(json, view, ad);
         }
     }
 
-    private ArrayList keyed(JSONObject json, Object obj) {
+    private ArrayList keyed(JSONObject json, Object ad) {
         if (json != null) {
             try {
-                json.put(KEY, getStateKey(obj));
+                json.put(KEY, getStateKey(ad));
             } catch (JSONException e) {
                 AnalyticsTracker.log(KEY, e.getLocalizedMessage());
             }

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /** Attaches the collected web views of an ad on the main thread, then dispatches the event. */
-public final class IndexedRunnable extends SafeRunnable {
+public final class AttachWebViewsTask extends SafeRunnable {
     public final BaseAdController controller;
     public final Object ad;
     public final ArrayList views;
     public final JSONObject data;
     public final int kind;
 
-    public IndexedRunnable(BaseAdController controller, Object ad, ArrayList views, JSONObject data, int kind) {
+    public AttachWebViewsTask(BaseAdController controller, Object ad, ArrayList views, JSONObject data, int kind) {
         this.controller = controller;
         this.ad = ad;
         this.views = views;
