@@ -10,7 +10,6 @@ import android.view.View;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public final class BackgroundTintHelper {
     public int backgroundResId = 0;
@@ -39,8 +38,8 @@ public final class BackgroundTintHelper {
         View view = (View) this.view;
         Drawable background = view.getBackground();
         if (background != null) {
-            if ((TintInfos.TintInfo) this.backgroundTint != null) {
-                if ((TintInfos.TintInfo) this.tmpInfo == null) {
+            if (this.backgroundTint != null) {
+                if (this.tmpInfo == null) {
                     this.tmpInfo = new TintInfos.TintInfo();
                 }
                 TintInfos.TintInfo tintInfo = (TintInfos.TintInfo) this.tmpInfo;
@@ -48,7 +47,6 @@ public final class BackgroundTintHelper {
                 tintInfo.hasTintList = false;
                 tintInfo.tintMode = null;
                 tintInfo.hasTintMode = false;
-                WeakHashMap viewMap = ViewHelpers.ViewCompatHelper.viewMap;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
                     tintInfo.hasTintList = true;
@@ -64,14 +62,14 @@ public final class BackgroundTintHelper {
                     return;
                 }
             }
-            TintInfos.TintInfo tintInfo2 = (TintInfos.TintInfo) this.internalBackgroundTint;
-            if (tintInfo2 != null) {
-                TintSupport.DrawableManager.tintDrawable(background, tintInfo2, view.getDrawableState());
+            TintInfos.TintInfo internalTint = (TintInfos.TintInfo) this.internalBackgroundTint;
+            if (internalTint != null) {
+                TintSupport.DrawableManager.tintDrawable(background, internalTint, view.getDrawableState());
                 return;
             }
-            TintInfos.TintInfo tintInfo3 = (TintInfos.TintInfo) this.backgroundTint;
-            if (tintInfo3 != null) {
-                TintSupport.DrawableManager.tintDrawable(background, tintInfo3, view.getDrawableState());
+            TintInfos.TintInfo tint = (TintInfos.TintInfo) this.backgroundTint;
+            if (tint != null) {
+                TintSupport.DrawableManager.tintDrawable(background, tint, view.getDrawableState());
             }
         }
     }
@@ -79,7 +77,7 @@ public final class BackgroundTintHelper {
     public ColorStateList getSupportBackgroundTintList() {
         TintInfos.TintInfo tintInfo = (TintInfos.TintInfo) this.internalBackgroundTint;
         if (tintInfo != null) {
-            return (ColorStateList) tintInfo.tintList;
+            return tintInfo.tintList;
         }
         return null;
     }
@@ -87,41 +85,38 @@ public final class BackgroundTintHelper {
     public PorterDuff.Mode getSupportBackgroundTintMode() {
         TintInfos.TintInfo tintInfo = (TintInfos.TintInfo) this.internalBackgroundTint;
         if (tintInfo != null) {
-            return (PorterDuff.Mode) tintInfo.tintMode;
+            return tintInfo.tintMode;
         }
         return null;
     }
 
-    public void loadFromAttributes(AttributeSet attributeSet, int i) {
+    public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         View view = (View) this.view;
         Context context = view.getContext();
-        int[] iArr = ThemeResources.ThemeAttrs.VIEW_BACKGROUND_HELPER;
-        LoadRequest u = LoadRequest.obtain(context, attributeSet, iArr, i);
-        TypedArray typedArray = (TypedArray) u.typedArray;
-        View view2 = (View) this.view;
-        ViewHelpers.ViewCompatHelper.saveAttributeData(view2, view2.getContext(), iArr, attributeSet, (TypedArray) u.typedArray, i);
+        int[] attrs = ThemeResources.ThemeAttrs.VIEW_BACKGROUND_HELPER;
+        LoadRequest attributes = LoadRequest.obtain(context, attributeSet, attrs, defStyleAttr);
+        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        ViewHelpers.ViewCompatHelper.saveAttributeData(view, view.getContext(), attrs, attributeSet, typedArray, defStyleAttr);
         try {
             if (typedArray.hasValue(0)) {
                 this.backgroundResId = typedArray.getResourceId(0, -1);
                 TintSupport.DrawableManager drawableManager = (TintSupport.DrawableManager) this.drawableManager;
-                Context context2 = view.getContext();
-                int resId = this.backgroundResId;
-                ColorStateList f;
+                ColorStateList tintList;
                 synchronized (drawableManager) {
-                    f = drawableManager.resourceManager.getTintList(context2, resId);
+                    tintList = drawableManager.resourceManager.getTintList(view.getContext(), this.backgroundResId);
                 }
-                if (f != null) {
-                    setBackgroundTintList(f);
+                if (tintList != null) {
+                    setBackgroundTintList(tintList);
                 }
             }
             if (typedArray.hasValue(1)) {
-                view.setBackgroundTintList(u.getColorStateList(1));
+                view.setBackgroundTintList(attributes.getColorStateList(1));
             }
             if (typedArray.hasValue(2)) {
                 view.setBackgroundTintMode(TintSupport.TintModeResolver.parseTintMode(typedArray.getInt(2, -1), null));
             }
         } finally {
-            u.recycle();
+            attributes.recycle();
         }
     }
 
@@ -131,14 +126,14 @@ public final class BackgroundTintHelper {
         applySupportBackgroundTint();
     }
 
-    public void setBackgroundResource(int i) {
-        this.backgroundResId = i;
+    public void setBackgroundResource(int resId) {
+        this.backgroundResId = resId;
         TintSupport.DrawableManager drawableManager = (TintSupport.DrawableManager) this.drawableManager;
         ColorStateList tintList;
         if (drawableManager != null) {
             Context context = ((View) this.view).getContext();
             synchronized (drawableManager) {
-                tintList = drawableManager.resourceManager.getTintList(context, i);
+                tintList = drawableManager.resourceManager.getTintList(context, resId);
             }
         } else {
             tintList = null;
@@ -147,13 +142,13 @@ public final class BackgroundTintHelper {
         applySupportBackgroundTint();
     }
 
-    public void setBackgroundTintList(ColorStateList colorStateList) {
-        if (colorStateList != null) {
-            if ((TintInfos.TintInfo) this.backgroundTint == null) {
+    public void setBackgroundTintList(ColorStateList tintList) {
+        if (tintList != null) {
+            if (this.backgroundTint == null) {
                 this.backgroundTint = new TintInfos.TintInfo();
             }
             TintInfos.TintInfo tintInfo = (TintInfos.TintInfo) this.backgroundTint;
-            tintInfo.tintList = colorStateList;
+            tintInfo.tintList = tintList;
             tintInfo.hasTintList = true;
         } else {
             this.backgroundTint = null;
@@ -161,18 +156,18 @@ public final class BackgroundTintHelper {
         applySupportBackgroundTint();
     }
 
-    public void setInternalBackgroundTintList(ColorStateList colorStateList) {
-        if ((TintInfos.TintInfo) this.internalBackgroundTint == null) {
+    public void setInternalBackgroundTintList(ColorStateList tintList) {
+        if (this.internalBackgroundTint == null) {
             this.internalBackgroundTint = new TintInfos.TintInfo();
         }
         TintInfos.TintInfo tintInfo = (TintInfos.TintInfo) this.internalBackgroundTint;
-        tintInfo.tintList = colorStateList;
+        tintInfo.tintList = tintList;
         tintInfo.hasTintList = true;
         applySupportBackgroundTint();
     }
 
     public void setInternalBackgroundTintMode(PorterDuff.Mode mode) {
-        if ((TintInfos.TintInfo) this.internalBackgroundTint == null) {
+        if (this.internalBackgroundTint == null) {
             this.internalBackgroundTint = new TintInfos.TintInfo();
         }
         TintInfos.TintInfo tintInfo = (TintInfos.TintInfo) this.internalBackgroundTint;

@@ -16,7 +16,7 @@ public final class ViewHelpers {
         // Keeps the attributes a view was styled from, for the layout inspector (API 29 and later).
         public static void saveAttributeData(View view, Context context, int[] styleable, AttributeSet attrs,
                 TypedArray array, int defStyleAttr) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 view.saveAttributeDataForStyleable(context, styleable, attrs, array, defStyleAttr, 0);
             }
         }
