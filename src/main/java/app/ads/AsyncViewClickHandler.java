@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-// Difiere la notificación del click al ejecutor de tareas.
+// Hands the click on to the delegate through the task executor.
 public final class AsyncViewClickHandler implements ViewClickListener {
     public final ViewClickListener delegate;
 

@@ -6,21 +6,20 @@ public final class ClearAndNotifyTask extends SafeRunnable {
 
     public final ParamBuilder params;
 
-    public ClearAndNotifyTask(ParamBuilder paramBuilder) {
-        this.params = paramBuilder;
+    public ClearAndNotifyTask(ParamBuilder params) {
+        this.params = params;
     }
 
     @Override
     public final void execute() {
         ParamBuilder paramBuilder = this.params;
-        ArrayList arrayList = new ArrayList(paramBuilder.entries.values());
+        ArrayList views = new ArrayList(paramBuilder.entries.values());
         paramBuilder.entries.clear();
-        int size = arrayList.size();
-        int i10 = 0;
-        while (i10 < size) {
-            Object obj = arrayList.get(i10);
-            i10++;
-            CollectedView collectedView = (CollectedView) obj;
+        int size = views.size();
+        int i = 0;
+        while (i < size) {
+            CollectedView collectedView = (CollectedView) views.get(i);
+            i++;
             collectedView.owner = null;
             ViewCollectorRegistry.getInstance().handle(collectedView);
         }

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-// Vacía el mapa de entradas y libera cada una.
+// Empties the map of cache entries and releases each one.
 public final class ClearEntriesTask extends SafeRunnable {
     public final ParamBuilder builder;
 
@@ -13,8 +13,8 @@ public final class ClearEntriesTask extends SafeRunnable {
 
     @Override
     public void execute() {
-        List<CacheEntry> entries = new ArrayList<>(builder.mapThree.values());
-        builder.mapThree.clear();
+        List<CacheEntry> entries = new ArrayList<>(builder.cacheEntries.values());
+        builder.cacheEntries.clear();
         for (CacheEntry e : entries) {
             e.release();
         }

@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class ComponentHolder {
-    public final ActivityBinder session;
+    public final ActivityBinder binder;
 
-    public ComponentHolder(ActivityBinder session) {
-        this.session = session;
+    public ComponentHolder(ActivityBinder binder) {
+        this.binder = binder;
     }
 }

@@ -3,8 +3,8 @@ package app.ads;
 public final class ListenerDispatchTask extends SafeRunnable {
     public final ListenerHolder owner;
 
-    public ListenerDispatchTask(ListenerHolder listenerHolder) {
-        this.owner = listenerHolder;
+    public ListenerDispatchTask(ListenerHolder owner) {
+        this.owner = owner;
     }
 
     @Override

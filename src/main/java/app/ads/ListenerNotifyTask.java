@@ -7,16 +7,16 @@ import java.util.List;
 
 // Hands each of its views to the listener on the main thread.
 public final class ListenerNotifyTask extends SafeRunnable {
-    public final ViewListener tracker;
+    public final ViewListener listener;
     public final List views;
 
-    public ListenerNotifyTask(ViewListener tracker, List views) {
-        this.tracker = tracker;
+    public ListenerNotifyTask(ViewListener listener, List views) {
+        this.listener = listener;
         this.views = views;
     }
 
-    public ListenerNotifyTask(ViewCollectorRegistry registry, ViewListener tracker) {
-        this.tracker = tracker;
+    public ListenerNotifyTask(ViewCollectorRegistry registry, ViewListener listener) {
+        this.listener = listener;
         synchronized (registry) {
             this.views = new ArrayList(registry.items);
         }

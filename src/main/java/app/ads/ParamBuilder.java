@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class ParamBuilder {
     public final HashMap mapOne;
     public final HashMap mapTwo;
-    public final HashMap mapThree;
+    public final HashMap cacheEntries;
     public final HashMap entries = new HashMap();
 
     static {
@@ -19,10 +19,10 @@ public final class ParamBuilder {
     public ParamBuilder() {
         this.mapOne = new HashMap();
         this.mapTwo = new HashMap();
-        this.mapThree = new HashMap();
+        this.cacheEntries = new HashMap();
     }
 
-    public static String buildParams(ParamBuilder paramBuilder, JSONObject jSONObject) {
-        return jSONObject.optString(StringFog.decrypt("", "")) + StringFog.decrypt("", "") + jSONObject.optString(StringFog.decrypt("", "")) + jSONObject.optString(StringFog.decrypt("", "")) + jSONObject.optString(StringFog.decrypt("", ""));
+    public static String buildParams(ParamBuilder paramBuilder, JSONObject json) {
+        return json.optString(StringFog.decrypt("", "")) + StringFog.decrypt("", "") + json.optString(StringFog.decrypt("", "")) + json.optString(StringFog.decrypt("", "")) + json.optString(StringFog.decrypt("", ""));
     }
 }

@@ -5,13 +5,13 @@ import android.os.Handler;
 public final class StopHandlerTask extends SafeRunnable {
     public final ComponentHolder owner;
 
-    public StopHandlerTask(ComponentHolder componentHolder) {
-        this.owner = componentHolder;
+    public StopHandlerTask(ComponentHolder owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void execute() {
-        AdController adController = this.owner.session.controller;
+        AdController adController = this.owner.binder.controller;
         synchronized (adController) {
             Handler handler = adController.handler;
             if (handler != null) {

@@ -27,10 +27,8 @@ public final class ViewCollectorRegistry {
     public final void removeListener(ViewListener viewListener) {
         synchronized (this) {
             listeners.remove(viewListener);
-            boolean isEmpty = listeners.size() == 0;
-            if (isEmpty) {
-                FrameLoop frameLoop = FrameLoop.getInstance();
-                TaskExecutor.submit(new RemoveCollectorTask(frameLoop, collector));
+            if (listeners.size() == 0) {
+                TaskExecutor.submit(new RemoveCollectorTask(FrameLoop.getInstance(), collector));
             }
         }
     }
@@ -39,8 +37,7 @@ public final class ViewCollectorRegistry {
         synchronized (this) {
             listeners.add(listener);
         }
-        FrameLoop frameLoop = FrameLoop.getInstance();
-        TaskExecutor.submit(new AddCollectorTask(frameLoop, collector));
+        TaskExecutor.submit(new AddCollectorTask(FrameLoop.getInstance(), collector));
         TaskExecutor.submit(new ListenerNotifyTask(this, listener));
     }
 

@@ -8,13 +8,13 @@ public final class ViewTrackerTask extends SafeRunnable {
 
     public final View view;
 
-    public ViewTrackerTask(ListenerNotifyTask listenerNotifyTask, View view) {
-        this.task = listenerNotifyTask;
+    public ViewTrackerTask(ListenerNotifyTask task, View view) {
+        this.task = task;
         this.view = view;
     }
 
     @Override
     public final void execute() {
-        this.task.tracker.track(this.view);
+        this.task.listener.track(this.view);
     }
 }

@@ -114,13 +114,13 @@ public class ViewCollectingTest {
         CollectedView cv = new CollectedView("owner", v1);
         pb.entries.put("a", cv);
         CacheEntry entry = new CacheEntry("value");
-        pb.mapThree.put("b", entry);
+        pb.cacheEntries.put("b", entry);
         new ClearAndNotifyTask(pb).run();
         new ClearEntriesTask(pb).run();
         settle();
         assertEquals(Arrays.asList(v1), seen);
         assertNull(cv.owner);
-        assertTrue(pb.entries.isEmpty() && pb.mapThree.isEmpty());
+        assertTrue(pb.entries.isEmpty() && pb.cacheEntries.isEmpty());
         assertNull(entry.ref.get());
         assertEquals("xxxx", ParamBuilder.buildParams(pb, new JSONObject().put("", "x")));
     }
