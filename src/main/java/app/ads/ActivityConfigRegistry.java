@@ -39,8 +39,8 @@ public final class ActivityConfigRegistry {
     public final synchronized ActivityConfig findConfig(Activity activity) {
         if (activity != null) {
             String name = activity.getClass().getName();
-            HashMap hashMap = new HashMap(this.configsByName);
-            if (hashMap.containsKey(name))
+            HashMap configs = new HashMap(this.configsByName);
+            if (configs.containsKey(name))
                 return (ActivityConfig) new HashMap(this.configsByName).get(name);
             if (loadConfigs().containsKey(name))
                 return (ActivityConfig) loadConfigs().get(name);
@@ -49,27 +49,27 @@ public final class ActivityConfigRegistry {
     }
 
     public final synchronized HashMap loadConfigs() {
-        JSONObject optJSONObject;
+        JSONObject activityConfigs;
         if (this.configCache == null) {
             this.configCache = new HashMap();
             ConfigHolder holder = (ConfigHolder) SdkProvider.getInstance().configHolder;
             if (holder == null) {
-                optJSONObject = null;
+                activityConfigs = null;
             } else {
-                optJSONObject = holder.extras.optJSONObject(ConfigHolder.ACTIVITY_CONFIG_KEY);
-                if (optJSONObject == null) {
-                    optJSONObject = holder.defaults;
+                activityConfigs = holder.extras.optJSONObject(ConfigHolder.ACTIVITY_CONFIG_KEY);
+                if (activityConfigs == null) {
+                    activityConfigs = holder.defaults;
                 }
             }
 
-            if (optJSONObject != null) {
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                Iterator<String> keys = optJSONObject.keys();
+            if (activityConfigs != null) {
+                LinkedHashMap configs = new LinkedHashMap();
+                Iterator<String> keys = activityConfigs.keys();
                 while (keys.hasNext()) {
-                    String next = keys.next();
-                    linkedHashMap.put(next, ActivityConfig.fromString(optJSONObject.optString(next)));
+                    String name = keys.next();
+                    configs.put(name, ActivityConfig.fromString(activityConfigs.optString(name)));
                 }
-                this.configCache = linkedHashMap;
+                this.configCache = configs;
             }
         }
         return this.configCache;

@@ -15,15 +15,15 @@ public final class ActivityStartTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        ActivityBinder activityBinder = this.host;
+        ActivityBinder binder = this.host;
         Activity activity = this.activity;
-        AdController controller = activityBinder.controller;
-        CacheStore analyticsTracker = controller.cacheStore;
+        AdController controller = binder.controller;
+        CacheStore store = controller.cacheStore;
         String str = "";
         String eventType = StringFog.decrypt(str, str);
-        analyticsTracker.getClass();
-        TaskExecutor.submit(new ActionEvent(analyticsTracker, eventType));
+        store.getClass();
+        TaskExecutor.submit(new ActionEvent(store, eventType));
         eventType = StringFog.decrypt(str, str);
-        controller.trackEvent(eventType, ActivityBinder.describe(activityBinder, activity), null, null);
+        controller.trackEvent(eventType, ActivityBinder.describe(binder, activity), null, null);
     }
 }

@@ -6,8 +6,8 @@ public abstract class BaseTask extends ArgHelper implements Runnable {
     public int state;
     public int count;
     public int limit;
-    public BaseTask(int i) {
-        super(i);
+    public BaseTask(int kind) {
+        super(kind);
     }
 
     public BaseTask() {

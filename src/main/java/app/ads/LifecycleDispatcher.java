@@ -117,7 +117,7 @@ public final class LifecycleDispatcher implements ActivityCallbacks, Application
                 ProxyInvocationHandler handler = (ProxyInvocationHandler) target;
                 if (handler.awaitingResume) {
                     handler.awaitingResume = false;
-                    ((ResumeListener) handler.resumeListener).onResumed(activity);
+                    handler.resumeListener.onResumed(activity);
                 }
                 ((Handler) handler.dispatcher).removeCallbacksAndMessages(null);
                 return;

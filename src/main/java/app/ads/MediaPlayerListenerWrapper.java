@@ -11,7 +11,7 @@ public final class MediaPlayerListenerWrapper implements MediaPlayerListener {
     }
 
     @Override
-    public final void onPlayerEvent(PlayerHandle serviceAdShowInfo, MediaPlayer mp) {
-        TaskExecutor.post(new PlayerEventTask(MediaPlayerListenerWrapper.this, serviceAdShowInfo, mp));
+    public final void onPlayerEvent(PlayerHandle handle, MediaPlayer mp) {
+        TaskExecutor.post(new PlayerEventTask(this, handle, mp));
     }
 }

@@ -5,12 +5,12 @@ import android.media.MediaPlayer;
 public final class PlayerListenerDispatcher implements PlayerListener {
     public final PlayerListener delegate;
 
-    public PlayerListenerDispatcher(PlayerListener playerListener) {
-        this.delegate = playerListener;
+    public PlayerListenerDispatcher(PlayerListener delegate) {
+        this.delegate = delegate;
     }
 
     @Override
-    public final void dispatchPlayback(PlayerHandle playerHandle, MediaPlayer mediaPlayer) {
-        TaskExecutor.executeTask(new PlayerCompletionTask(this, playerHandle, mediaPlayer));
+    public final void dispatchPlayback(PlayerHandle handle, MediaPlayer mediaPlayer) {
+        TaskExecutor.executeTask(new PlayerCompletionTask(this, handle, mediaPlayer));
     }
 }

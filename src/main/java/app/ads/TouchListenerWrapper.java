@@ -9,17 +9,17 @@ public final class TouchListenerWrapper extends ListenerWrapper implements View.
     public static final String TAG = StringFog.decrypt("", "");
     public final TouchListener handler;
 
-    public TouchListenerWrapper(View.OnTouchListener onTouchListener, TouchListener touchListener) {
-        super(onTouchListener);
-        this.handler = touchListener;
+    public TouchListenerWrapper(View.OnTouchListener listener, TouchListener handler) {
+        super(listener);
+        this.handler = handler;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         try {
             this.handler.handleTouch(this, view, motionEvent);
-        } catch (Throwable th) {
-            ArgHelper.logError(TAG, StringFog.decrypt("", ""), th, false);
+        } catch (Throwable error) {
+            ArgHelper.logError(TAG, StringFog.decrypt("", ""), error, false);
         }
         return this.delegate != null && ((View.OnTouchListener) this.delegate).onTouch(view, motionEvent);
     }
