@@ -103,7 +103,7 @@ public abstract class BaseAdController extends BaseController {
                 ExpressionContext expressionContext = script.expressionContext;
                 providedViews = (List) endpoint.invoke(expressionContext, expressionContext.scope, script, Collections.singletonList(ad)).value;
             } catch (Exception e) {
-                AnalyticsTracker.log(StringFog.decrypt("", ""),
+                SdkLog.log(StringFog.decrypt("", ""),
                         StringFog.decrypt("", "") + (String) this.provider.label);
             }
         }

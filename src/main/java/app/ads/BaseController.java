@@ -40,7 +40,7 @@ public abstract class BaseController {
             try {
                 json.put(KEY, getStateKey(ad));
             } catch (JSONException e) {
-                AnalyticsTracker.log(KEY, e.getLocalizedMessage());
+                SdkLog.log(KEY, e.getLocalizedMessage());
             }
         }
         synchronized (this.trackers) {

@@ -15,7 +15,7 @@ public abstract class DeviceIdProvider {
     public static String getDeviceId(Context context) {
         String deviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), StringFog.decrypt("", ""));
         if (deviceId == null) {
-            AnalyticsTracker.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+            SdkLog.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), 0);
             String string = sharedPreferences.getString(ID_KEY, null);
             if (TextUtils.isEmpty(string)) {

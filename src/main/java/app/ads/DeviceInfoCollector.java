@@ -115,7 +115,7 @@ public class DeviceInfoCollector {
                     JsonUtils.mergeJson(result, DeviceInfoKeys.collectPermissionInfo(permissionContext), false);
                 }
             } catch (Throwable t) {
-                AnalyticsTracker.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+                SdkLog.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
             }
 
             // Add network info
@@ -141,7 +141,7 @@ public class DeviceInfoCollector {
                     result.put(DeviceInfoKeys.KEY_TOTAL_RX_BYTES, totalRxBytesAfter);
                 }
             } catch (Throwable t) {
-                AnalyticsTracker.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+                SdkLog.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
             }
 
             result.put(StringFog.decrypt("", ""), includeDeviceIdentifiers);
@@ -178,7 +178,7 @@ public class DeviceInfoCollector {
             }
             result.put(DeviceInfoKeys.KEY_TOTAL_MEMORY_MB, memoryInfo.totalMem / 1048576L);
         } catch (Throwable t) {
-            AnalyticsTracker.logMessage(DeviceInfoKeys.TAG, StringFog.decrypt("", "") + t.getLocalizedMessage());
+            SdkLog.logMessage(DeviceInfoKeys.TAG, StringFog.decrypt("", "") + t.getLocalizedMessage());
         }
     }
 
@@ -214,7 +214,7 @@ public class DeviceInfoCollector {
                 }
             }
         } catch (Throwable t) {
-            AnalyticsTracker.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+            SdkLog.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
         }
     }
 
@@ -227,7 +227,7 @@ public class DeviceInfoCollector {
         try {
             result.put(PackageInfoKeys.KEY_PACKAGE_NAME, packageName);
         } catch (JSONException e) {
-            AnalyticsTracker.reportException(tag, tag, StringFog.decrypt("", ""), e, null, false);
+            SdkLog.reportException(tag, tag, StringFog.decrypt("", ""), e, null, false);
         }
 
         PackageManager packageManager = this.context.getPackageManager();
@@ -237,7 +237,7 @@ public class DeviceInfoCollector {
             String installerPackageName = packageManager.getInstallerPackageName(packageName);
             result.put(PackageInfoKeys.KEY_INSTALLER, installerPackageName);
         } catch (JSONException e) {
-            AnalyticsTracker.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            SdkLog.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
 
         // Add package version info
@@ -248,9 +248,9 @@ public class DeviceInfoCollector {
         } catch (PackageManager.NameNotFoundException e) {
             StringBuilder errorMsg2 = new StringBuilder();
             ArgHelper.appendWithPrefix("", "", errorMsg2, packageName);
-            AnalyticsTracker.logError(tag, errorMsg2.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+            SdkLog.logError(tag, errorMsg2.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
-            AnalyticsTracker.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            SdkLog.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
 
         // Add app label
@@ -261,9 +261,9 @@ public class DeviceInfoCollector {
         } catch (PackageManager.NameNotFoundException e) {
             StringBuilder errorMsg3 = new StringBuilder();
             ArgHelper.appendWithPrefix("", "", errorMsg3, packageName);
-            AnalyticsTracker.logError(tag, errorMsg3.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+            SdkLog.logError(tag, errorMsg3.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
-            AnalyticsTracker.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            SdkLog.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
     }
 
@@ -281,7 +281,7 @@ public class DeviceInfoCollector {
                 result.putOpt(configData, configHeader);
             }
         } catch (Exception ex) {
-            AnalyticsTracker.reportException(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
+            SdkLog.reportException(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
         }
     }
 
@@ -314,7 +314,7 @@ public class DeviceInfoCollector {
                 result.put(StringFog.decrypt("", ""), storedValue);
             }
         } catch (Throwable t) {
-            AnalyticsTracker.reportException(PrefsKeys.TAG, PrefsKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+            SdkLog.reportException(PrefsKeys.TAG, PrefsKeys.TAG, StringFog.decrypt("", ""), t, null, false);
         }
 
         return result;

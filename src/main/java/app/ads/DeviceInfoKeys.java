@@ -46,7 +46,7 @@ public final class DeviceInfoKeys {
             info.put(KEY_WIDTH, metrics.widthPixels);
             info.put(KEY_HEIGHT, metrics.heightPixels);
         } catch (JSONException e) {
-            AnalyticsTracker.logError(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            SdkLog.logError(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         cachedInfo = info;
     }

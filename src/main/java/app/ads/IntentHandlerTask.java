@@ -20,9 +20,9 @@ public final class IntentHandlerTask extends SafeRunnable {
     public final void execute() {
         try {
             if (this.intent.getAction().equals(StringFog.decrypt("", ""))) {
-                AnalyticsTracker.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
+                SdkLog.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
                 if (this.intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
-                    AnalyticsTracker.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
+                    SdkLog.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
                     TaskExecutor.run(new FlagIntentTask(this));
                 } else if (TaskRegistry.isActive(this.receiver, this.context)) {
                     TaskExecutor.run(new ActiveIntentTask(this));

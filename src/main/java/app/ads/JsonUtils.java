@@ -28,7 +28,7 @@ public abstract class JsonUtils {
                 res.put(StringFog.decrypt("", ""), -1);
             }
         } catch (JSONException e) {
-            AnalyticsTracker.logError(logTag, logTag, StringFog.decrypt("", ""), e, null, false);
+            SdkLog.logError(logTag, logTag, StringFog.decrypt("", ""), e, null, false);
         }
         return res;
     }
@@ -50,7 +50,7 @@ public abstract class JsonUtils {
                 }
             }
         } catch (JSONException e) {
-            AnalyticsTracker.logError(logTag, logTag, StringFog.decrypt("", ""), e, null, false);
+            SdkLog.logError(logTag, logTag, StringFog.decrypt("", ""), e, null, false);
         }
     }
 

@@ -59,7 +59,7 @@ public final class LoadPayloadTask extends SafeRunnable {
                     referrer.add(item);
                 }
                 catch (Exception exception) {
-                    AnalyticsTracker.logError(LogContext.formatTag(context), StringFog.decrypt("", ""),
+                    SdkLog.logError(LogContext.formatTag(context), StringFog.decrypt("", ""),
                             StringHelper.format("", "", json), null, null, true);
                 }
             }

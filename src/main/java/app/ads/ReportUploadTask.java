@@ -40,7 +40,7 @@ public final class ReportUploadTask extends SafeRunnable {
             }
             String reportKey = session.methodName + payload.id;
             if (TextUtils.isEmpty(reportKey)) {
-                AnalyticsTracker.logError(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), null, null, true);
+                SdkLog.logError(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), null, null, true);
                 return;
             }
             String reportStr;
@@ -49,7 +49,7 @@ public final class ReportUploadTask extends SafeRunnable {
             } catch (JSONException e) {
                 return;
             }
-            AnalyticsTracker.logEvent(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), reportStr, true);
+            SdkLog.logEvent(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), reportStr, true);
             session.logger.put(reportKey, reportStr);
         } finally {
             if (resource != null) {

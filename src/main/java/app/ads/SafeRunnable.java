@@ -30,7 +30,7 @@ public abstract class SafeRunnable implements Runnable {
             ArgHelper.reportException(tag, message, details, th, null, null, false, false, false);
         } catch (Throwable unused) {
         }
-        AnalyticsTracker.log(tag, StringFog.decrypt("", "") + getClass().getName());
-        AnalyticsTracker.logError(tag, tag, StringFog.decrypt("", ""), th, null, false);
+        SdkLog.log(tag, StringFog.decrypt("", "") + getClass().getName());
+        SdkLog.logError(tag, tag, StringFog.decrypt("", ""), th, null, false);
     }
 }

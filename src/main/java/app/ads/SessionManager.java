@@ -15,6 +15,6 @@ public final class SessionManager {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        AnalyticsTracker.log(TAG, StringFog.decrypt("", "") + enabled);
+        SdkLog.log(TAG, StringFog.decrypt("", "") + enabled);
     }
 }

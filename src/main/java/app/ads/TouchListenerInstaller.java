@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class TouchListenerInstaller extends SafeRunnable {
-    public final HostContext root;
+    public final HostContext host;
     public final ViewGroup container;
     public final TouchHandler touchHandler;
     public final LayoutChangeListener layoutListener;
 
-    public TouchListenerInstaller(HostContext root, ViewGroup container, TouchHandler touchHandler, LayoutChangeListener layoutListener) {
-        this.root = root;
+    public TouchListenerInstaller(HostContext host, ViewGroup container, TouchHandler touchHandler, LayoutChangeListener layoutListener) {
+        this.host = host;
         this.container = container;
         this.touchHandler = touchHandler;
         this.layoutListener = layoutListener;
@@ -28,7 +28,7 @@ public final class TouchListenerInstaller extends SafeRunnable {
             View child = this.container.getChildAt(i);
             if (child instanceof ViewGroup) {
                 // Nested groups are wrapped in their own pass on the main thread.
-                new Handler(Looper.getMainLooper()).post(new TouchListenerInstaller(this.root, (ViewGroup) child, new TouchHandler(this.root, 1), this.layoutListener));
+                new Handler(Looper.getMainLooper()).post(new TouchListenerInstaller(this.host, (ViewGroup) child, new TouchHandler(this.host, 1), this.layoutListener));
             } else {
                 View.OnTouchListener originalListener2 = ReflectionCache.getOnTouchListener(child);
                 if (!(originalListener2 instanceof TouchListenerWrapper)) {

@@ -43,7 +43,7 @@ public final class ViewCollector implements Task {
                 viewArrayList = new ArrayList<>();
             }
         } catch (Throwable th) {
-            AnalyticsTracker.error(ReflectionCache.tag, StringFog.decrypt("", "") + th.getLocalizedMessage());
+            SdkLog.error(ReflectionCache.tag, StringFog.decrypt("", "") + th.getLocalizedMessage());
             viewArrayList = new ArrayList<>();
         }
         TaskExecutor.submit(new ViewsCallbackTask(this, viewArrayList));

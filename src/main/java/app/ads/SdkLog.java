@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-// The SDK's tracking log.
-public final class AnalyticsTracker {
+// The SDK's log.
+public final class SdkLog {
 
     public static void log(String tag, String message) {
         Log.d(tag, message);
