@@ -50,8 +50,8 @@ public class FullScreenLifecycleTest {
         EventBus.getInstance().register(app);
         MediationRevenueReporter reporter = new MediationRevenueReporter(new AdConfig3("", null, null));
         reporter.initialized = true;
-        PlaybackState playback = new PlaybackState();
-        new ProxyInvocationHandler(new LifecycleDispatcher(new CallbackHolder(playback, null), 1));
+        FrameLoop frameLoop = new FrameLoop();
+        new ProxyInvocationHandler(new LifecycleDispatcher(new CallbackHolder(frameLoop, null), 1));
         AdController controller = new AdController(app, null);
         new ProxyInvocationHandler(new LifecycleDispatcher(controller, 3));
         EventBus.getInstance().listeners.add(new LifecycleDispatcher(WebViewObservationTest.script("life"), 4));
@@ -63,17 +63,17 @@ public class FullScreenLifecycleTest {
         c.pause().saveInstanceState(new Bundle());
         idle(500);
         drain();
-        assertFalse(playback.playing);
+        assertFalse(frameLoop.paused);
         assertEquals(2, WebViewObservationTest.reached("life"));
         c.resume().pause();
         idle(500);
         drain();
-        assertTrue(playback.playing);
+        assertTrue(frameLoop.paused);
         assertTrue(controller.pending.isEmpty());
         c.resume();
         drain();
         drain();
-        assertFalse(playback.playing);
+        assertFalse(frameLoop.paused);
         assertTrue(controller.resumed);
         c.pause();
         idle(500);
@@ -88,7 +88,7 @@ public class FullScreenLifecycleTest {
 
     @Test
     public void interstitialKeepsSavedFlagAndDetachesFinishingActivity() throws Exception {
-        InterstitialAd2 ad = new InterstitialAd2(app, Activity.class.getName(), "listener", "callbacks");
+        InterstitialActivityTracker ad = new InterstitialActivityTracker(app, Activity.class.getName(), "listener", "callbacks");
         drain();
         idle(0);
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
@@ -97,7 +97,7 @@ public class FullScreenLifecycleTest {
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved);
         assertTrue(ad.attached);
-        assertTrue(saved.getBoolean(InterstitialAd2.KEY_SAVED));
+        assertTrue(saved.getBoolean(InterstitialActivityTracker.KEY_SAVED));
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup(saved);
         assertTrue(ad.hasSavedState && ad.restored && ad.ready);
         second.get().finish();
@@ -108,7 +108,7 @@ public class FullScreenLifecycleTest {
 
     @Test
     public void unknownActivityClassIsTrackedAsError() throws Exception {
-        InterstitialAd2 ad = new InterstitialAd2(app, "no.such.AdActivity", null, null);
+        InterstitialActivityTracker ad = new InterstitialActivityTracker(app, "no.such.AdActivity", null, null);
         drain();
         boolean tracked = false;
         for (ShadowLog.LogItem i : ShadowLog.getLogs()) tracked |= i.msg.contains("no.such.AdActivity");
