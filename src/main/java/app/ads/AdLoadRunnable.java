@@ -4,12 +4,12 @@ package app.ads;
 public final class AdLoadRunnable extends SafeRunnable {
     public final Object params;
     public final AdLoaderTask loader;
-    public final AdapterBase2 adapter;
+    public final AdapterInfo adapter;
     public final String key;
     public final boolean queued;
     public final AdOptions callback;
 
-    public AdLoadRunnable(Object params, AdLoaderTask loader, AdapterBase2 adapter, String key, boolean queued,
+    public AdLoadRunnable(Object params, AdLoaderTask loader, AdapterInfo adapter, String key, boolean queued,
                           AdOptions callback, String sessionId, AdapterInstance factory) {
         this.params = params;
         this.loader = loader;

@@ -13,10 +13,10 @@ public final class AdLoadTask extends SafeRunnable {
     public final String key;
     public final AdapterInstance factory;
     public final AdOptions callback;
-    public final AdapterBase2 adapter;
+    public final AdapterInfo adapter;
 
     public AdLoadTask(AdConfig3 config, Context context, String placementId, AdapterInstance factory,
-               String sessionId, String key, AdapterBase2 adapter, AdOptions callback) {
+               String sessionId, String key, AdapterInfo adapter, AdOptions callback) {
         this.config = config;
         this.context = context;
         this.placementId = placementId;

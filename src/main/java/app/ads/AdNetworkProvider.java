@@ -1,4 +1,4 @@
 package app.ads;
 
-public abstract class AdNetworkProvider extends AdapterBase2 {
+public abstract class AdNetworkProvider extends AdapterInfo {
 }

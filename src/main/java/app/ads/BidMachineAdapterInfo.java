@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import io.bidmachine.BidMachine;
 
-public final class BidMachineAdapterInfo extends AdapterBase2 {
+public final class BidMachineAdapterInfo extends AdapterInfo {
    @Override
    public final Class getSdkClass() {
       return BidMachine.class;

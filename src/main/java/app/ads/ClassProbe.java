@@ -5,7 +5,7 @@ public final class ClassProbe {
     private ClassProbe() {
     }
 
-    public static boolean isUnavailable(AdapterBase2 adapter) {
+    public static boolean isUnavailable(AdapterInfo adapter) {
         try {
             return adapter.getSdkClass() == null;
         } catch (Throwable th) {

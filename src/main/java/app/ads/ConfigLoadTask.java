@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Creates a loader for each pending network (key -> AdapterBase2); once all are done, SdkTask kind 0 waits for the SDK to start them.
+// Creates a loader for each pending network (key -> AdapterInfo); once all are done, SdkTask kind 0 waits for the SDK to start them.
 public final class ConfigLoadTask extends SafeRunnable {
     public final AdConfig3 config;
     public final Context context;
@@ -35,7 +35,7 @@ public final class ConfigLoadTask extends SafeRunnable {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
-            AdapterBase2 adapter = (AdapterBase2) entry.getValue();
+            AdapterInfo adapter = (AdapterInfo) entry.getValue();
             new AdLoadTask(config, context, key, adapter.createAdapter(), config.sessionToken, key, adapter, done).run();
         }
     }

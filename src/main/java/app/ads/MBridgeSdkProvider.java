@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.mbridge.msdk.MBridgeSDK;
 
-public final class MBridgeSdkProvider extends AdapterBase2 {
+public final class MBridgeSdkProvider extends AdapterInfo {
     @Override
     public final String getName() {
         return StringFog.decrypt("", "");

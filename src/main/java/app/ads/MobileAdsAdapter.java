@@ -3,28 +3,28 @@ package app.ads;
 import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class MobileAdsAdapter extends AdapterBase2 {
-    @Override // app.ads.AdapterBase2
+public final class MobileAdsAdapter extends AdapterInfo {
+    @Override // app.ads.AdapterInfo
     public final Class<?> getSdkClass() {
         return MobileAds.class;
     }
 
-    @Override // app.ads.AdapterBase2
+    @Override // app.ads.AdapterInfo
     public final String getName() {
         return StringFog.decrypt("", "");
     }
 
-    @Override // app.ads.AdapterBase2
+    @Override // app.ads.AdapterInfo
     public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 
-    @Override // app.ads.AdapterBase2
+    @Override // app.ads.AdapterInfo
     public final String getPackageName() {
         return StringFog.decrypt("", "");
     }
 
-    @Override // app.ads.AdapterBase2
+    @Override // app.ads.AdapterInfo
     public final AdapterInstance createAdapter() {
         return new MobileAdsInstance(StringFog.decrypt("", ""));
     }

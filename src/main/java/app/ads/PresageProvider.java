@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import io.presage.Presage;
 
-public final class PresageProvider extends AdapterBase2 {
+public final class PresageProvider extends AdapterInfo {
     @Override
     public final String getName() {
         return StringFog.decrypt("", "");

@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.tapjoy.Tapjoy;
 
-public final class TapjoyAdapterConfig extends AdapterBase2 {
+public final class TapjoyAdapterConfig extends AdapterInfo {
 
     @Override
     public final String getName() {

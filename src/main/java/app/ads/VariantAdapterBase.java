@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 // A network description whose variant is part of its version; its adapter looks up the SDK class.
-public abstract class VariantAdapterBase extends AdapterBase2 {
+public abstract class VariantAdapterBase extends AdapterInfo {
     public final int variant;
 
     public VariantAdapterBase(int variant) {

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.unity3d.services.UnityServices;
 
-public final class VariantAdapterInfo extends AdapterBase2 {
+public final class VariantAdapterInfo extends AdapterInfo {
    public final int variant;
 
    public VariantAdapterInfo(int variant) {

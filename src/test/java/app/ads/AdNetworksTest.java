@@ -336,7 +336,7 @@ public class AdNetworksTest {
             // both Google stand-ins are there: ClassProbe finds the newer SDK, so AdMob is named and creates its adapter
             {new AdMobProvider(), com.google.android.gms.ads.MobileAds.class, AdMobAdapter.class}};
         for (Object[] r : rows) {
-            AdapterBase2 a = (AdapterBase2) r[0];
+            AdapterInfo a = (AdapterInfo) r[0];
             assertEquals(r[1], a.getSdkClass());
             assertEquals("", a.getName());
             assertEquals(a instanceof PangleAdapterInfo ? "7" : "", a.getSdkVersion());

@@ -1,7 +1,7 @@
 package app.ads;
 
 // Describes one ad network: its SDK class, name, version and the adapter it creates.
-public abstract class AdapterBase2 {
+public abstract class AdapterInfo {
 
     public abstract String getName();
 
