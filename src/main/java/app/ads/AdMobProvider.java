@@ -7,7 +7,7 @@ public final class AdMobProvider extends AdNetworkProvider {
 
     @Override
     public final String getName() {
-        if (ClassProbe.isUnavailable(new MobileAdsAdapter())) {
+        if (ClassProbe.isUnavailable(new MobileAdsProvider())) {
             return null;
         }
         return StringFog.decrypt("", "");
@@ -15,7 +15,7 @@ public final class AdMobProvider extends AdNetworkProvider {
 
     @Override
     public final Class getSdkClass() throws ClassNotFoundException {
-        if (ClassProbe.isUnavailable(new MobileAdsAdapter())) {
+        if (ClassProbe.isUnavailable(new MobileAdsProvider())) {
             throw new ClassNotFoundException();
         }
         return MobileAds.class;

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class MobileAdsAdapter extends AdapterInfo {
+public final class MobileAdsProvider extends AdapterInfo {
     @Override // app.ads.AdapterInfo
     public final Class<?> getSdkClass() {
         return MobileAds.class;

@@ -3,7 +3,7 @@ package app.ads;
 import com.chartboost.sdk.Chartboost;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ChartboostAdapter extends AdapterInfo {
+public final class ChartboostProvider extends AdapterInfo {
     @Override
     public final String getName() {
         return StringFog.decrypt("", "");

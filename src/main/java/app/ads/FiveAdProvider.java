@@ -3,7 +3,7 @@ package app.ads;
 import com.five_corp.ad.FiveAd;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class FiveAdAdapter extends AdapterInfo {
+public final class FiveAdProvider extends AdapterInfo {
     @Override
     public final String getName() {
         return StringFog.decrypt("", "");

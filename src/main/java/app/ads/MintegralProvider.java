@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.mintegral.msdk.MIntegralSDK;
 
-public final class MintegralSdkAdapter extends AdapterInfo {
+public final class MintegralProvider extends AdapterInfo {
 
     @Override public String getName() {
         return StringFog.decrypt("", "");
