@@ -21,6 +21,6 @@ public final class ChartboostProvider extends AdapterInfo {
 
     @Override
     public final AdapterInstance createAdapter() {
-        return new ChartboostFactory(StringFog.decrypt("", ""));
+        return new ChartboostAdapter(StringFog.decrypt("", ""));
     }
 }

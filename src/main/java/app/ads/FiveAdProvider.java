@@ -21,6 +21,6 @@ public final class FiveAdProvider extends AdapterInfo {
 
     @Override
     public final AdapterInstance createAdapter() {
-        return new FiveAdAdapter2(StringFog.decrypt("", ""));
+        return new FiveAdSdkAdapter(StringFog.decrypt("", ""));
     }
 }

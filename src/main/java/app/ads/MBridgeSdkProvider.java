@@ -21,6 +21,6 @@ public final class MBridgeSdkProvider extends AdapterInfo {
 
     @Override
     public final AdapterInstance createAdapter() {
-        return new WebViewAppSource(StringFog.decrypt("", ""));
+        return new MBridgeAdapter(StringFog.decrypt("", ""));
     }
 }

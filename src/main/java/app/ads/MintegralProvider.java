@@ -18,7 +18,7 @@ public final class MintegralProvider extends AdapterInfo {
     }
 
     @Override public AdapterInstance createAdapter() {
-        return new MintegralFetcher(
+        return new MintegralAdapter(
                 StringFog.decrypt("", ""));
     }
 }

@@ -26,6 +26,6 @@ public final class MobileAdsProvider extends AdapterInfo {
 
     @Override // app.ads.AdapterInfo
     public final AdapterInstance createAdapter() {
-        return new MobileAdsInstance(StringFog.decrypt("", ""));
+        return new MobileAdsAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -25,6 +25,6 @@ public final class TapjoyAdapterConfig extends AdapterInfo {
     @Override
     public final AdapterInstance createAdapter() {
         String str = "";
-        return new AdapterLoader(StringFog.decrypt(str, str));
+        return new TapjoyAdapter(StringFog.decrypt(str, str));
     }
 }

@@ -320,13 +320,13 @@ public class AdNetworksTest {
         Object[][] rows = {
             {new AppLovinProvider(), AppLovinSdk.class, AppLovinAdapter.class},
             {new BidMachineAdapterInfo(), BidMachine.class, BidMachineAdapter.class},
-            {new ChartboostProvider(), Chartboost.class, ChartboostFactory.class},
-            {new FiveAdProvider(), FiveAd.class, FiveAdAdapter2.class},
-            {new MBridgeSdkProvider(), MBridgeSDK.class, WebViewAppSource.class},
-            {new MintegralProvider(), MIntegralSDK.class, MintegralFetcher.class},
-            {new MobileAdsProvider(), com.google.android.libraries.ads.mobile.sdk.MobileAds.class, MobileAdsInstance.class},
+            {new ChartboostProvider(), Chartboost.class, ChartboostAdapter.class},
+            {new FiveAdProvider(), FiveAd.class, FiveAdSdkAdapter.class},
+            {new MBridgeSdkProvider(), MBridgeSDK.class, MBridgeAdapter.class},
+            {new MintegralProvider(), MIntegralSDK.class, MintegralAdapter.class},
+            {new MobileAdsProvider(), com.google.android.libraries.ads.mobile.sdk.MobileAds.class, MobileAdsAdapter.class},
             {new PresageProvider(), Presage.class, PresageAdapter.class},
-            {new TapjoyAdapterConfig(), Tapjoy.class, AdapterLoader.class},
+            {new TapjoyAdapterConfig(), Tapjoy.class, TapjoyAdapter.class},
             {new VariantAdapterInfo(0), UnityServices.class, UnityAdapter.class},
             {new VariantAdapterInfo(1), IronSourceAdQuality.class, IronSourceAdapter.class},
             {new VariantAdapterInfo(2), IronSourceAdQuality.class, IronSourceAltAdapter.class},
@@ -355,11 +355,11 @@ public class AdNetworksTest {
     @Test
     public void fiveAdPresageAndNoOpAdaptersGiveVersionAndClasses() {
         FiveAd.sdkSemanticVersion = "2.7.1";
-        var five = new FiveAdAdapter2("");
+        var five = new FiveAdSdkAdapter("");
         assertEquals("2.7.1", five.getSdkVersion());
         assertTrue(five.isSupported());
         // every key is hidden (""), which meets none of the names' hashes; the map's 11 keys collapse onto one
-        assertNull(five.findClass(FiveAdAdapter2.KEY_FIVE_AD));
+        assertNull(five.findClass(FiveAdSdkAdapter.KEY_FIVE_AD));
         assertEquals(1, five.getAdapterMap().size());
         assertEquals(true, call((Command) five.getAdapterMap().get(""), new AdActivity()));
 

@@ -19,7 +19,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FiveAdAdapter2 extends AdapterInstance {
+public final class FiveAdSdkAdapter extends AdapterInstance {
    public static final String KEY_ADAPTER_A;
    public static final String KEY_ADAPTER_B;
    public static final String KEY_ADAPTER_C;
@@ -228,7 +228,7 @@ public final class FiveAdAdapter2 extends AdapterInstance {
       return result;
    }
 
-   public FiveAdAdapter2(String name) {
+   public FiveAdSdkAdapter(String name) {
       super(name);
    }
 

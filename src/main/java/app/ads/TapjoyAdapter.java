@@ -5,8 +5,8 @@ import com.tapjoy.TJPlacementData;
 import com.tapjoy.TJPlacementVideoListener;
 import com.tapjoy.Tapjoy;
 
-public final class AdapterLoader extends AdapterInstance {
-    public AdapterLoader(String name) {
+public final class TapjoyAdapter extends AdapterInstance {
+    public TapjoyAdapter(String name) {
         super(name, Tapjoy.class, TJPlacement.class, TJPlacementData.class, TJPlacementVideoListener.class);
     }
 }
