@@ -20,17 +20,17 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 public final class FiveAdSdkAdapter extends AdapterInstance {
-   public static final String KEY_ADAPTER_A;
-   public static final String KEY_ADAPTER_B;
-   public static final String KEY_ADAPTER_C;
-   public static final String KEY_ADAPTER_D;
-   public static final String KEY_ADAPTER_E;
-   public static final String KEY_ADAPTER_F;
-   public static final String KEY_ADAPTER_G;
-   public static final String KEY_ADAPTER_H;
-   public static final String KEY_ADAPTER_I;
-   public static final String KEY_ADAPTER_J;
-   public static final String KEY_ADAPTER_K;
+   public static final String KEY_AD_INTERFACE_ENTRY;
+   public static final String KEY_INTERSTITIAL_ENTRY;
+   public static final String KEY_VIDEO_REWARD_ENTRY;
+   public static final String KEY_CUSTOM_LAYOUT_ENTRY;
+   public static final String KEY_AD_CONFIG_ENTRY;
+   public static final String KEY_AD_LISTENER_ENTRY;
+   public static final String KEY_LOAD_LISTENER_ENTRY;
+   public static final String KEY_VIEW_EVENT_LISTENER_ENTRY;
+   public static final String KEY_INTERSTITIAL_EVENT_LISTENER_ENTRY;
+   public static final String KEY_VIDEO_REWARD_EVENT_LISTENER_ENTRY;
+   public static final String KEY_ACTIVITY_ENTRY;
    public static final String KEY_FIVE_AD;
    public static final String KEY_CREATIVE_TYPE;
    public static final String KEY_AD_CONFIG;
@@ -57,28 +57,17 @@ public final class FiveAdSdkAdapter extends AdapterInstance {
    @Override
    public final HashMap getAdapterMap() {
       HashMap map = new HashMap();
-      FiveAdEntryA entryA = new FiveAdEntryA();
-      map.put(KEY_ADAPTER_A, entryA);
-      FiveAdEntryB entryB = new FiveAdEntryB();
-      map.put(KEY_ADAPTER_B, entryB);
-      FiveAdEntryC entryC = new FiveAdEntryC();
-      map.put(KEY_ADAPTER_C, entryC);
-      FiveAdEntryD entryD = new FiveAdEntryD();
-      map.put(KEY_ADAPTER_D, entryD);
-      FiveAdEntryE entryE = new FiveAdEntryE();
-      map.put(KEY_ADAPTER_E, entryE);
-      FiveAdEntryF entryF = new FiveAdEntryF();
-      map.put(KEY_ADAPTER_F, entryF);
-      FiveAdEntryG entryG = new FiveAdEntryG();
-      map.put(KEY_ADAPTER_G, entryG);
-      FiveAdEntryH entryH = new FiveAdEntryH();
-      map.put(KEY_ADAPTER_H, entryH);
-      FiveAdEntryI entryI = new FiveAdEntryI();
-      map.put(KEY_ADAPTER_I, entryI);
-      FiveAdEntryJ entryJ = new FiveAdEntryJ();
-      map.put(KEY_ADAPTER_J, entryJ);
-      FiveAdEntryK entryK = new FiveAdEntryK();
-      map.put(KEY_ADAPTER_K, entryK);
+      map.put(KEY_AD_INTERFACE_ENTRY, new FiveAdInterfaceEntry());
+      map.put(KEY_INTERSTITIAL_ENTRY, new FiveAdInterstitialEntry());
+      map.put(KEY_VIDEO_REWARD_ENTRY, new FiveAdVideoRewardEntry());
+      map.put(KEY_CUSTOM_LAYOUT_ENTRY, new FiveAdCustomLayoutEntry());
+      map.put(KEY_AD_CONFIG_ENTRY, new FiveAdConfigEntry());
+      map.put(KEY_AD_LISTENER_ENTRY, new FiveAdListenerEntry());
+      map.put(KEY_LOAD_LISTENER_ENTRY, new FiveAdLoadListenerEntry());
+      map.put(KEY_VIEW_EVENT_LISTENER_ENTRY, new FiveAdViewEventListenerEntry());
+      map.put(KEY_INTERSTITIAL_EVENT_LISTENER_ENTRY, new FiveAdInterstitialEventListenerEntry());
+      map.put(KEY_VIDEO_REWARD_EVENT_LISTENER_ENTRY, new FiveAdVideoRewardEventListenerEntry());
+      map.put(KEY_ACTIVITY_ENTRY, new FiveAdActivityEntry());
       return map;
    }
 
@@ -233,17 +222,17 @@ public final class FiveAdSdkAdapter extends AdapterInstance {
    }
 
    static {
-      KEY_ADAPTER_A = StringFog.decrypt("", "");
-      KEY_ADAPTER_B = StringFog.decrypt("", "");
-      KEY_ADAPTER_C = StringFog.decrypt("", "");
-      KEY_ADAPTER_D = StringFog.decrypt("", "");
-      KEY_ADAPTER_E = StringFog.decrypt("", "");
-      KEY_ADAPTER_F = StringFog.decrypt("", "");
-      KEY_ADAPTER_G = StringFog.decrypt("", "");
-      KEY_ADAPTER_H = StringFog.decrypt("", "");
-      KEY_ADAPTER_I = StringFog.decrypt("", "");
-      KEY_ADAPTER_J = StringFog.decrypt("", "");
-      KEY_ADAPTER_K = StringFog.decrypt("", "");
+      KEY_AD_INTERFACE_ENTRY = StringFog.decrypt("", "");
+      KEY_INTERSTITIAL_ENTRY = StringFog.decrypt("", "");
+      KEY_VIDEO_REWARD_ENTRY = StringFog.decrypt("", "");
+      KEY_CUSTOM_LAYOUT_ENTRY = StringFog.decrypt("", "");
+      KEY_AD_CONFIG_ENTRY = StringFog.decrypt("", "");
+      KEY_AD_LISTENER_ENTRY = StringFog.decrypt("", "");
+      KEY_LOAD_LISTENER_ENTRY = StringFog.decrypt("", "");
+      KEY_VIEW_EVENT_LISTENER_ENTRY = StringFog.decrypt("", "");
+      KEY_INTERSTITIAL_EVENT_LISTENER_ENTRY = StringFog.decrypt("", "");
+      KEY_VIDEO_REWARD_EVENT_LISTENER_ENTRY = StringFog.decrypt("", "");
+      KEY_ACTIVITY_ENTRY = StringFog.decrypt("", "");
       KEY_FIVE_AD = StringFog.decrypt("", "");
       KEY_CREATIVE_TYPE = StringFog.decrypt("", "");
       KEY_AD_CONFIG = StringFog.decrypt("", "");

@@ -57,14 +57,11 @@ public final class PresageAdapter extends AdapterInstance {
     public final HashMap getAdapterMap() {
         HashMap map = new HashMap();
 
-        r7 r7Adapter = new r7();
-        map.put(keyR7Adapter, r7Adapter);
+        map.put(keyPresageInterstitialEntry, new PresageInterstitialEntry());
 
-        U6 u6Adapter = new U6();
-        map.put(keyU6Adapter, u6Adapter);
+        map.put(keyPresageOptinVideoEntry, new PresageOptinVideoEntry());
 
-        d6 d6Adapter = new d6();
-        map.put(keyD6Adapter, d6Adapter);
+        map.put(keyAdConfigEntry, new PresageAdConfigEntry());
 
         return map;
     }
@@ -109,9 +106,9 @@ public final class PresageAdapter extends AdapterInstance {
         return null;
     }
 
-    public static final String keyR7Adapter = StringFog.decrypt("", "");
-    public static final String keyU6Adapter = StringFog.decrypt("", "");
-    public static final String keyD6Adapter = StringFog.decrypt("", "");
+    public static final String keyPresageInterstitialEntry = StringFog.decrypt("", "");
+    public static final String keyPresageOptinVideoEntry = StringFog.decrypt("", "");
+    public static final String keyAdConfigEntry = StringFog.decrypt("", "");
     public static final String keyInterstitialActivity = StringFog.decrypt("", "");
     public static final String keyInterstitialActivityAlt = StringFog.decrypt("", "");
     public static final String keyPresageInterstitialUi = StringFog.decrypt("", "");

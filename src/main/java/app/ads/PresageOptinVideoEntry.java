@@ -2,8 +2,8 @@ package app.ads;
 
 import io.presage.interstitial.optinvideo.PresageOptinVideo;
 
-public final class U6 extends AdapterEntry {
-    public U6() {
+public final class PresageOptinVideoEntry extends AdapterEntry {
+    public PresageOptinVideoEntry() {
         super(PresageOptinVideo.class);
     }
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdVideoRewardEventListener;
 
-public final class FiveAdEntryJ extends AdapterEntry {
-    public FiveAdEntryJ() {
+public final class FiveAdVideoRewardEventListenerEntry extends AdapterEntry {
+    public FiveAdVideoRewardEventListenerEntry() {
         super(FiveAdVideoRewardEventListener.class);
     }
 }

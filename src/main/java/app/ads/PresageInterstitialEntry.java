@@ -2,8 +2,8 @@ package app.ads;
 
 import io.presage.interstitial.PresageInterstitial;
 
-public final class r7 extends AdapterEntry {
-    public r7() {
+public final class PresageInterstitialEntry extends AdapterEntry {
+    public PresageInterstitialEntry() {
         super(PresageInterstitial.class);
     }
 }

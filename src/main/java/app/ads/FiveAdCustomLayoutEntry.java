@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdCustomLayout;
 
-public final class FiveAdEntryD extends AdapterEntry {
-    public FiveAdEntryD() {
+public final class FiveAdCustomLayoutEntry extends AdapterEntry {
+    public FiveAdCustomLayoutEntry() {
         super(FiveAdCustomLayout.class);
     }
 }

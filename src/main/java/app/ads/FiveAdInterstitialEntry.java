@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdInterstitial;
 
-public final class FiveAdEntryB extends AdapterEntry {
-    public FiveAdEntryB() {
+public final class FiveAdInterstitialEntry extends AdapterEntry {
+    public FiveAdInterstitialEntry() {
         super(FiveAdInterstitial.class);
     }
 }

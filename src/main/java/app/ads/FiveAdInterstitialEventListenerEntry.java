@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdInterstitialEventListener;
 
-public final class FiveAdEntryI extends AdapterEntry {
-    public FiveAdEntryI() {
+public final class FiveAdInterstitialEventListenerEntry extends AdapterEntry {
+    public FiveAdInterstitialEventListenerEntry() {
         super(FiveAdInterstitialEventListener.class);
     }
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdLoadListener;
 
-public final class FiveAdEntryG extends AdapterEntry {
-    public FiveAdEntryG() {
+public final class FiveAdLoadListenerEntry extends AdapterEntry {
+    public FiveAdLoadListenerEntry() {
         super(FiveAdLoadListener.class);
     }
 }

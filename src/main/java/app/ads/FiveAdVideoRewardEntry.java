@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdVideoReward;
 
-public final class FiveAdEntryC extends AdapterEntry {
-    public FiveAdEntryC() {
+public final class FiveAdVideoRewardEntry extends AdapterEntry {
+    public FiveAdVideoRewardEntry() {
         super(FiveAdVideoReward.class);
     }
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdListener;
 
-public final class FiveAdEntryF extends AdapterEntry {
-    public FiveAdEntryF() {
+public final class FiveAdListenerEntry extends AdapterEntry {
+    public FiveAdListenerEntry() {
         super(FiveAdListener.class);
     }
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdConfig;
 
-public final class FiveAdEntryE extends AdapterEntry {
-    public FiveAdEntryE() {
+public final class FiveAdConfigEntry extends AdapterEntry {
+    public FiveAdConfigEntry() {
         super(FiveAdConfig.class);
     }
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdViewEventListener;
 
-public final class FiveAdEntryH extends AdapterEntry {
-    public FiveAdEntryH() {
+public final class FiveAdViewEventListenerEntry extends AdapterEntry {
+    public FiveAdViewEventListenerEntry() {
         super(FiveAdViewEventListener.class);
     }
 }

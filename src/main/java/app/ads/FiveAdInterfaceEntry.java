@@ -2,8 +2,8 @@ package app.ads;
 
 import com.five_corp.ad.FiveAdInterface;
 
-public final class FiveAdEntryA extends AdapterEntry {
-    public FiveAdEntryA() {
+public final class FiveAdInterfaceEntry extends AdapterEntry {
+    public FiveAdInterfaceEntry() {
         super(FiveAdInterface.class);
     }
 }
