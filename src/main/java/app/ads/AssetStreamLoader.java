@@ -29,7 +29,7 @@ public final class AssetStreamLoader implements Callback {
     public boolean cancelled = false;
 
     public AssetStreamLoader(AdLoaderParams params, boolean cancelled, String path, Context context,
-                             AdContext adContext, String requestKey, AdCallbackHolder callbackHolder, AdOptions options) {
+                             LoaderAdapter adContext, String requestKey, LoaderAdapterInfo callbackHolder, AdOptions options) {
         this.params = params;
         this.cancelled = cancelled;
         this.path = path;
@@ -55,7 +55,7 @@ public final class AssetStreamLoader implements Callback {
         } else {
             AdLoaderParams loaderParams = (AdLoaderParams) this.params;
             Context context = (Context) this.context;
-            AdContext adContext = (AdContext) this.callback;
+            LoaderAdapter adContext = (LoaderAdapter) this.callback;
             AdLoaderTask loaderTask = null;
             if (!TextUtils.isEmpty(message)) {
                 AdRequestUrl requestUrl = new AdRequestUrl(message, loaderParams.urlParams);
@@ -65,8 +65,8 @@ public final class AssetStreamLoader implements Callback {
             loaderParams = (AdLoaderParams) this.params;
             String requestKey = (String) this.executor;
             String path = this.path;
-            AdCallbackHolder callbackHolder = (AdCallbackHolder) this.listener;
-            adContext = (AdContext) this.callback;
+            LoaderAdapterInfo callbackHolder = (LoaderAdapterInfo) this.listener;
+            adContext = (LoaderAdapter) this.callback;
             AdOptions options = (AdOptions) this.options;
 
             TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, path, false, options, requestKey, adContext));

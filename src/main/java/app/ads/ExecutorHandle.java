@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit;
 
 // An executor set up like the one it stands in for, that reports each task to the script before running it.
 public final class ExecutorHandle extends ThreadPoolExecutor implements ProxyTarget {
-    public final Environment owner;
+    public final InterceptingAdapter owner;
     public final CallContext context;
 
-    public ExecutorHandle(Environment owner, ThreadPoolExecutor source, CallContext context) {
+    public ExecutorHandle(InterceptingAdapter owner, ThreadPoolExecutor source, CallContext context) {
         super(source.getCorePoolSize(), source.getMaximumPoolSize(), source.getKeepAliveTime(TimeUnit.NANOSECONDS), TimeUnit.NANOSECONDS,
                 new LinkedBlockingQueue<>(), source.getThreadFactory(), source.getRejectedExecutionHandler());
         this.owner = owner;

@@ -21,12 +21,12 @@ public final class ObjectFactory implements ValueExtractor {
         AdapterInstance adapterInstance = this.source;
         switch (i) {
             case 0:
-                return new ExecutorHandle((Environment) adapterInstance, (ThreadPoolExecutor) arrayList.get(0), callContext);
+                return new ExecutorHandle((InterceptingAdapter) adapterInstance, (ThreadPoolExecutor) arrayList.get(0), callContext);
             case 1:
-                return new ParamMap((Environment) adapterInstance, (HashMap) arrayList.get(0), callContext);
+                return new ParamMap((InterceptingAdapter) adapterInstance, (HashMap) arrayList.get(0), callContext);
 
             default:
-                return new WeakViewMap((Registry) adapterInstance, (WeakHashMap) arrayList.get(0), callContext);
+                return new WeakViewMap((ViewMapAdapter) adapterInstance, (WeakHashMap) arrayList.get(0), callContext);
         }
     }
 }

@@ -6,10 +6,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.HashMap;
 
 public final class ParamMap extends HashMap implements ProxyTarget {
-   public final Environment owner;
+   public final InterceptingAdapter owner;
    public final CallContext context;
 
-   public ParamMap(Environment owner, HashMap source, CallContext context) {
+   public ParamMap(InterceptingAdapter owner, HashMap source, CallContext context) {
       super(source);
       this.owner = owner;
       this.context = context;

@@ -8,10 +8,10 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public final class WeakViewMap extends WeakHashMap implements ProxyTarget {
-    public final Registry owner;
+    public final ViewMapAdapter owner;
     public final CallContext context;
 
-    public WeakViewMap(Registry owner, WeakHashMap map, CallContext context) {
+    public WeakViewMap(ViewMapAdapter owner, WeakHashMap map, CallContext context) {
         this.owner = owner;
         this.context = context;
         putAll(map);
@@ -26,7 +26,7 @@ public final class WeakViewMap extends WeakHashMap implements ProxyTarget {
     public final Object put(Object key, Object value) {
         View view = (View) key;
         WeakReference weakReference = (WeakReference) value;
-        Registry loadInvocationHandler = this.owner;
+        ViewMapAdapter loadInvocationHandler = this.owner;
         CallContext callContext = this.context;
         String str = "";
         loadInvocationHandler.intercept(this, callContext, StringFog.decrypt(str, str), new Object[]{view, weakReference});

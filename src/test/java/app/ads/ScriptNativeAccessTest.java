@@ -107,7 +107,7 @@ public class ScriptNativeAccessTest {
     public void objectFactoryKindsReportEachCallToTheScriptThenMakeIt() throws Exception {
         fn(script, "", c -> seen.add(Arrays.asList(c.variables.get("t"), c.variables.get("a"),
                 ((Map) c.variables.get("t")).containsKey(c.variables.get("a")))), "t", "a", "b");
-        ParamMap params = (ParamMap) new ObjectFactory(new Environment("n"), 1).extract(list(new HashMap()), script.callContext);
+        ParamMap params = (ParamMap) new ObjectFactory(new InterceptingAdapter("n"), 1).extract(list(new HashMap()), script.callContext);
         DTBFetchManager manager = new DTBFetchManager();
         params.put("k", manager);
         assertEquals(Arrays.asList(params, "k", false), seen.get(0));
@@ -116,7 +116,7 @@ public class ScriptNativeAccessTest {
         WeakHashMap held = new WeakHashMap();
         held.put(first, new WeakReference(first));
         held.put(second, new WeakReference(second));
-        WeakViewMap views = (WeakViewMap) new ObjectFactory(new Registry("n"), 2).extract(list(held), script.callContext);
+        WeakViewMap views = (WeakViewMap) new ObjectFactory(new ViewMapAdapter("n"), 2).extract(list(held), script.callContext);
         assertEquals(held, views);
         assertTrue(seen.contains(Arrays.asList(views, first, false)) && seen.contains(Arrays.asList(views, second, false)));
         View view = new View(RuntimeEnvironment.getApplication());
@@ -127,7 +127,7 @@ public class ScriptNativeAccessTest {
 
         fn(script, "", c -> seen.add(Arrays.asList(c.variables.get("t"), c.variables.get("a"))), "t", "a");
         ThreadPoolExecutor source = new ThreadPoolExecutor(1, 2, 5, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        ExecutorHandle executor = (ExecutorHandle) new ObjectFactory(new Environment("n"), 0).extract(list(source), script.callContext);
+        ExecutorHandle executor = (ExecutorHandle) new ObjectFactory(new InterceptingAdapter("n"), 0).extract(list(source), script.callContext);
         assertEquals(2, executor.getMaximumPoolSize());
         CountDownLatch ran = new CountDownLatch(1);
         Runnable task = ran::countDown;

@@ -1,5 +1,5 @@
 package app.ads;
 
 // The network's description as the asset loader names it.
-public abstract class AdCallbackHolder extends AdapterInfo {
+public abstract class LoaderAdapterInfo extends AdapterInfo {
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 // An adapter whose stand-in Java objects report each call to the script before making it.
-public class Environment extends AdapterInstance {
+public class InterceptingAdapter extends AdapterInstance {
 
-    public Environment(String name, Class... classes) {
+    public InterceptingAdapter(String name, Class... classes) {
         super(name, classes);
     }
 
