@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 public final class AdListenerSetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        ((AdManagerAdView) ArgHelper.getArg(invocation, 0, AdManagerAdView.class)).setAdListener((AdListener) ArgHelper.getArg(invocation, 1, AdListener.class));
+    public final Object extract(ArrayList args, CallContext ctx) {
+        ((AdManagerAdView) ArgHelper.getArg(args, 0, AdManagerAdView.class)).setAdListener((AdListener) ArgHelper.getArg(args, 1, AdListener.class));
         return null;
     }
 }

@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdParamsIdGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((AdParams) invocation.get(0)).getId();
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((AdParams) args.get(0)).getId();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdSpaceIdGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((InterstitialAdBase) invocation.get(0)).getAdSpaceId();
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((InterstitialAdBase) args.get(0)).getAdSpaceId();
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class AdomainGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((com.explorestack.protobuf.adcom.Ad) invocation.get(0)).getAdomain((Integer) invocation.get(1));
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((com.explorestack.protobuf.adcom.Ad) args.get(0)).getAdomain((Integer) args.get(1));
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CallToActionViewGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((NativeAppInstallAdView) ArgHelper.getArg(invocation, 0, NativeAppInstallAdView.class)).getCallToActionView();
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((NativeAppInstallAdView) ArgHelper.getArg(args, 0, NativeAppInstallAdView.class)).getCallToActionView();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ClickUrlGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((OfferCacheEntity) invocation.get(0)).clickThroughUrl;
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((OfferCacheEntity) args.get(0)).clickThroughUrl;
     }
 }

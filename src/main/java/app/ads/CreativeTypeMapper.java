@@ -9,19 +9,19 @@ public final class CreativeTypeMapper implements AdFunction {
     @Override
     public final Object extract(ArrayList list, CallContext context) {
         int index = 0;
-        String str = (String) list.get(0);
-        int hashCode = str.hashCode();
+        String creativeType = (String) list.get(0);
+        int hashCode = creativeType.hashCode();
         if (hashCode != -2102692847) {
             if (hashCode != -1357644918) {
-                if (hashCode != 235669401 || !str.equals(StringFog.decrypt("", ""))) {
+                if (hashCode != 235669401 || !creativeType.equals(StringFog.decrypt("", ""))) {
                     index = -1;
                 }
-            } else if (str.equals(StringFog.decrypt("", ""))) {
+            } else if (creativeType.equals(StringFog.decrypt("", ""))) {
                 index = 1;
             } else {
                 index = -1;
             }
-        } else if (str.equals(StringFog.decrypt("", ""))) {
+        } else if (creativeType.equals(StringFog.decrypt("", ""))) {
             index = 2;
         } else {
             index = -1;

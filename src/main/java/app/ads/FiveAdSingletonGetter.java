@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class FiveAdSingletonGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList arrayList, CallContext liveData) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return FiveAd.getSingleton();
     }
 }

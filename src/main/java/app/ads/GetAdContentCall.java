@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class GetAdContentCall implements Command {
     @Override
-    public final Object extract(ArrayList args, CallContext params) {
+    public final Object extract(ArrayList args, CallContext ctx) {
         return ((InneractiveAdSpot) args.get(0)).getAdContent();
     }
 }

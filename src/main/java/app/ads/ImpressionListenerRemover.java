@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 public final class ImpressionListenerRemover implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        LevelPlay.removeImpressionDataListener((LevelPlayImpressionDataListener) invocation.get(0));
+    public final Object extract(ArrayList args, CallContext ctx) {
+        LevelPlay.removeImpressionDataListener((LevelPlayImpressionDataListener) args.get(0));
         return null;
     }
 }

@@ -9,24 +9,24 @@ public final class MarkupTypeMapper implements Command {
     @Override
     public final Object extract(ArrayList arrayList, CallContext context) {
         String markupType = (String) arrayList.get(0);
-        char c = 65535;
+        char index = 65535;
         int hashCode = markupType.hashCode();
         if (hashCode != 556003820) {
             if (hashCode != 556062505) {
                 if (hashCode == 1382961856 && markupType.equals(StringFog.decrypt("", ""))) {
-                    c = 2;
+                    index = 2;
                 }
             } else if (markupType.equals(StringFog.decrypt("", ""))) {
-                c = 1;
+                index = 1;
             }
         } else if (markupType.equals(StringFog.decrypt("", ""))) {
-            c = 0;
+            index = 0;
         }
-        if (c == 0) {
+        if (index == 0) {
             return AdUnit.AdMarkupType.AD_MARKUP_TYPE_INM_HTML;
         }
-        if (c != 1) {
-            return c != 2 ? null : AdUnit.AdMarkupType.AD_MARKUP_TYPE_UNKNOWN;
+        if (index != 1) {
+            return index != 2 ? null : AdUnit.AdMarkupType.AD_MARKUP_TYPE_UNKNOWN;
         }
         return AdUnit.AdMarkupType.AD_MARKUP_TYPE_INM_JSON;
     }

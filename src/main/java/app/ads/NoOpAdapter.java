@@ -6,8 +6,8 @@ import java.util.HashMap;
 
 public final class NoOpAdapter extends AdapterInstance {
 
-    public NoOpAdapter(String str) {
-        super(str);
+    public NoOpAdapter(String name) {
+        super(name);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class NoOpAdapter extends AdapterInstance {
     }
 
     @Override
-    public final Class findClass(String str) {
+    public final Class findClass(String key) {
         return null;
     }
 }

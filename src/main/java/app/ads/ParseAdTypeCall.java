@@ -9,23 +9,23 @@ public final class ParseAdTypeCall implements Command {
 
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
-        String s = (String) args.get(0);
+        String adType = (String) args.get(0);
         // Matched by hash first, then by the decrypted name
-        switch (s.hashCode()) {
+        switch (adType.hashCode()) {
             case 1951953708:
-                if (s.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     return Constants.AdType.BANNER;
                 break;
             case 543046670:
-                if (s.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     return Constants.AdType.REWARDED;
                 break;
             case 433141802:
-                if (s.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     return Constants.AdType.UNKNOWN;
                 break;
             case -1372958932:
-                if (s.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     return Constants.AdType.INTERSTITIAL;
                 break;
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ResourceDataGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((VastCompanionScenario) invocation.get(0)).resourceData;
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((VastCompanionScenario) args.get(0)).resourceData;
     }
 }

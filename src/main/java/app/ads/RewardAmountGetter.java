@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class RewardAmountGetter implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((Reward) invocation.get(0)).getAmount();
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((Reward) args.get(0)).getAmount();
     }
 }

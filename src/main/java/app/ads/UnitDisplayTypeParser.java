@@ -10,10 +10,10 @@ public final class UnitDisplayTypeParser implements Command {
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
         UnitDisplayType unitDisplayType;
-        String str = (String) args.get(0);
-        switch (str.hashCode()) {
+        String displayType = (String) args.get(0);
+        switch (displayType.hashCode()) {
             case -2032180703:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.DEFAULT;
                     break;
                 } else {
@@ -21,7 +21,7 @@ public final class UnitDisplayTypeParser implements Command {
                     break;
                 }
             case -1841345251:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.SQUARE;
                     break;
                 } else {
@@ -29,7 +29,7 @@ public final class UnitDisplayTypeParser implements Command {
                     break;
                 }
             case -1372958932:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.INTERSTITIAL;
                     break;
                 } else {
@@ -37,7 +37,7 @@ public final class UnitDisplayTypeParser implements Command {
                     break;
                 }
             case -1201514634:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.VERTICAL;
                     break;
                 } else {
@@ -45,7 +45,7 @@ public final class UnitDisplayTypeParser implements Command {
                     break;
                 }
             case -77725029:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.LANDSCAPE;
                     break;
                 } else {
@@ -53,7 +53,7 @@ public final class UnitDisplayTypeParser implements Command {
                     break;
                 }
             case 73622449:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.MRECT;
                     break;
                 } else {
@@ -61,7 +61,7 @@ public final class UnitDisplayTypeParser implements Command {
                     break;
                 }
             case 543046670:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.REWARDED;
                     break;
                 } else {
@@ -69,7 +69,7 @@ public final class UnitDisplayTypeParser implements Command {
                     break;
                 }
             case 1951953708:
-                if (str.equals(StringFog.decrypt("", ""))) {
+                if (displayType.equals(StringFog.decrypt("", ""))) {
                     unitDisplayType = UnitDisplayType.BANNER;
                     break;
                 } else {

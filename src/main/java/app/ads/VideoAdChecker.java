@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class VideoAdChecker implements ValueExtractor {
     @Override
-    public final Object extract(ArrayList invocation, CallContext liveData) {
-        return ((InneractiveAdSpot) invocation.get(0)).getAdContent().isVideoAd();
+    public final Object extract(ArrayList args, CallContext ctx) {
+        return ((InneractiveAdSpot) args.get(0)).getAdContent().isVideoAd();
     }
 }
