@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 public final class AdRequestPlacementExtractor implements ValueExtractor {
     @Override
-    // app.ads.ValueExtractor
     public final Object extract(ArrayList arrayList, CallContext callContext) {
         return ((AdRequestParameters) arrayList.get(0)).getPlacementId();
     }

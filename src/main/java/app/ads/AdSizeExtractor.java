@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 public final class AdSizeExtractor implements ValueExtractor {
     @Override
-    // app.ads.ValueExtractor
     public final Object extract(ArrayList arrayList, CallContext callContext) {
         return ((PublisherAdView) ArgHelper.getArg(arrayList, 0, PublisherAdView.class)).getAdSize();
     }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 public final class AppIdExtractor implements ValueExtractor {
     @Override
-    // app.ads.ValueExtractor
     public final Object extract(ArrayList arrayList, CallContext callContext) {
         return ((TTAdConfig) arrayList.get(0)).getAppId();
     }

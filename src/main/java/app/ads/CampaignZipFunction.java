@@ -8,7 +8,6 @@ public final class CampaignZipFunction implements ValueExtractor {
 
     @Override
     public final Object extract(ArrayList arrayList, CallContext callContext) {
-        Object zip = arrayList.get(0);
-        return ((CampaignEx) zip).getAdZip();
+        return ((CampaignEx) arrayList.get(0)).getAdZip();
     }
 }

@@ -8,8 +8,7 @@ import java.util.ArrayList;
 public final class EventListenerSetter implements AdFunction {
     @Override
     public final Object extract(ArrayList list, CallContext context) {
-        EventListenerNotificationsInterface eventListenerNotificationsInterface = (EventListenerNotificationsInterface) list.get(0);
-        eventListenerNotificationsInterface.setEventListener((EventListener) list.get(1));
+        ((EventListenerNotificationsInterface) list.get(0)).setEventListener((EventListener) list.get(1));
         return null;
     }
 }

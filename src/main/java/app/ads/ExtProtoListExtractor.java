@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 public final class ExtProtoListExtractor implements ValueExtractor {
     @Override
-    // app.ads.ValueExtractor
     public final Object extract(ArrayList arrayList, CallContext callContext) {
         return ((com.explorestack.protobuf.adcom.Ad) arrayList.get(0)).getExtProtoList();
     }

@@ -10,8 +10,6 @@ public final class IsBannerAdCall implements Command {
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
         AppLovinAd ad = (AppLovinAd) args.get(0);
-        final boolean isBanner;
-        isBanner = ad != null && (ad.getSize() == AppLovinAdSize.BANNER || ad.getSize() == AppLovinAdSize.LEADER || ad.getSize() == AppLovinAdSize.MREC);
-        return isBanner;
+        return ad != null && (ad.getSize() == AppLovinAdSize.BANNER || ad.getSize() == AppLovinAdSize.LEADER || ad.getSize() == AppLovinAdSize.MREC);
     }
 }

@@ -9,7 +9,7 @@ public final class PlacementLoader implements Command {
 
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
-        return (Placement) ((Repository) args.get(0))
+        return ((Repository) args.get(0))
                 .load((String) args.get(1), Placement.class)
                 .get();
     }

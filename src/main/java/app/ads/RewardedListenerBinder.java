@@ -8,9 +8,7 @@ import java.util.ArrayList;
 public final class RewardedListenerBinder implements ValueExtractor {
     @Override
     public final Object extract(ArrayList arrayList, CallContext callContext) {
-        Object rewardedAd = arrayList.get(0);
-        RewardedListener rewardedListener = (RewardedListener) arrayList.get(1);
-        ((RewardedAd) rewardedAd).setListener(rewardedListener);
+        ((RewardedAd) arrayList.get(0)).setListener((RewardedListener) arrayList.get(1));
         return null;
     }
 }

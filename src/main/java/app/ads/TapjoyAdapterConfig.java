@@ -7,8 +7,7 @@ public final class TapjoyAdapterConfig extends AdapterInfo {
 
     @Override
     public final String getName() {
-        String str = "";
-        return StringFog.decrypt(str, str);
+        return StringFog.decrypt("", "");
     }
 
     @Override
@@ -18,13 +17,11 @@ public final class TapjoyAdapterConfig extends AdapterInfo {
 
     @Override
     public final String getSdkVersion() {
-        String str = "";
-        return StringFog.decrypt(str, str);
+        return StringFog.decrypt("", "");
     }
 
     @Override
     public final AdapterInstance createAdapter() {
-        String str = "";
-        return new TapjoyAdapter(StringFog.decrypt(str, str));
+        return new TapjoyAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 public final class WebViewAppFunction implements ValueExtractor {
     @Override
     public final Object extract(ArrayList arrayList, CallContext callContext) {
-        Object webViewApp = arrayList.get(0);
-        return new WebViewAppHolder((WebViewApp) webViewApp);
+        return new WebViewAppHolder((WebViewApp) arrayList.get(0));
     }
 }
