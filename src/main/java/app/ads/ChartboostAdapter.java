@@ -1,26 +1,9 @@
 package app.ads;
 
 import com.chartboost.sdk.Chartboost;
-import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ChartboostAdapter extends AdapterBase2 {
-    @Override
-    public final String getName() {
-        return StringFog.decrypt("", "");
-    }
-
-    @Override
-    public final Class<?> getSdkClass() {
-        return Chartboost.class;
-    }
-
-    @Override
-    public final String getSdkVersion() {
-        return StringFog.decrypt("", "");
-    }
-
-    @Override
-    public final AdapterInstance createAdapter() {
-        return new ChartboostFactory(StringFog.decrypt("", ""));
+public final class ChartboostAdapter extends AdapterInstance {
+    public ChartboostAdapter(String name) {
+        super(name, Chartboost.class);
     }
 }

@@ -1,31 +1,12 @@
 package app.ads;
 
 import com.google.android.libraries.ads.mobile.sdk.MobileAds;
-import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
+import com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial.RewardedInterstitialAd;
 
-public final class MobileAdsAdapter extends AdapterBase2 {
-    @Override // app.ads.AdapterBase2
-    public final Class<?> getSdkClass() {
-        return MobileAds.class;
-    }
-
-    @Override // app.ads.AdapterBase2
-    public final String getName() {
-        return StringFog.decrypt("", "");
-    }
-
-    @Override // app.ads.AdapterBase2
-    public final String getSdkVersion() {
-        return StringFog.decrypt("", "");
-    }
-
-    @Override // app.ads.AdapterBase2
-    public final String getPackageName() {
-        return StringFog.decrypt("", "");
-    }
-
-    @Override // app.ads.AdapterBase2
-    public final AdapterInstance createAdapter() {
-        return new MobileAdsInstance(StringFog.decrypt("", ""));
+public final class MobileAdsAdapter extends AdapterInstance {
+    public MobileAdsAdapter(String name) {
+        super(name, MobileAds.class, InterstitialAd.class, RewardedAd.class, RewardedInterstitialAd.class);
     }
 }

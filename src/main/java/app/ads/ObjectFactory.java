@@ -19,12 +19,12 @@ public final class ObjectFactory implements ValueExtractor {
     public final Object extract(ArrayList args, CallContext callContext) {
         switch (this.type) {
             case 0:
-                return new ExecutorHandle((Environment) this.source, (ThreadPoolExecutor) args.get(0), callContext);
+                return new ExecutorHandle((InterceptingAdapter) this.source, (ThreadPoolExecutor) args.get(0), callContext);
             case 1:
-                return new ParamMap((Environment) this.source, (HashMap) args.get(0), callContext);
+                return new ParamMap((InterceptingAdapter) this.source, (HashMap) args.get(0), callContext);
 
             default:
-                return new WeakViewMap((Registry) this.source, (WeakHashMap) args.get(0), callContext);
+                return new WeakViewMap((ViewMapAdapter) this.source, (WeakHashMap) args.get(0), callContext);
         }
     }
 }

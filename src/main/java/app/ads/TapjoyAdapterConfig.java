@@ -3,12 +3,11 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.tapjoy.Tapjoy;
 
-public final class TapjoyAdapterConfig extends AdapterBase2 {
+public final class TapjoyAdapterConfig extends AdapterInfo {
 
     @Override
     public final String getName() {
-        String str = "";
-        return StringFog.decrypt(str, str);
+        return StringFog.decrypt("", "");
     }
 
     @Override
@@ -18,13 +17,11 @@ public final class TapjoyAdapterConfig extends AdapterBase2 {
 
     @Override
     public final String getSdkVersion() {
-        String str = "";
-        return StringFog.decrypt(str, str);
+        return StringFog.decrypt("", "");
     }
 
     @Override
     public final AdapterInstance createAdapter() {
-        String str = "";
-        return new AdapterLoader(StringFog.decrypt(str, str));
+        return new TapjoyAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.mintegral.msdk.MIntegralSDK;
 
-public final class MintegralSdkAdapter extends AdapterBase2 {
+public final class MintegralProvider extends AdapterInfo {
 
     @Override public String getName() {
         return StringFog.decrypt("", "");
@@ -18,7 +18,7 @@ public final class MintegralSdkAdapter extends AdapterBase2 {
     }
 
     @Override public AdapterInstance createAdapter() {
-        return new MintegralFetcher(
+        return new MintegralAdapter(
                 StringFog.decrypt("", ""));
     }
 }
