@@ -10,6 +10,6 @@ public final class ActiveIntentTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        new BannerResetTask(this.owner).execute();
+        new RegistryResetTask(this.owner).execute();
     }
 }

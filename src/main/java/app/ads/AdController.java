@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// The session's controller: events wait until it is ready, then go through ConfigUpdateTask to the store.
+// The session's controller: events wait until it is ready, then go through EventStoreTask to the store.
 public final class AdController {
     public interface Observer {
         void onConfig(JSONObject event);
@@ -69,7 +69,7 @@ public final class AdController {
 
     public synchronized void send(JSONObject event) {
         if (handler != null) {
-            handler.post(new ConfigUpdateTask(new ConfigSource(backend), event));
+            handler.post(new EventStoreTask(new EventSource(backend), event));
         }
     }
 

@@ -7,10 +7,10 @@ public final class AdLoadRunnable extends SafeRunnable {
     public final AdapterBase2 adapter;
     public final String key;
     public final boolean queued;
-    public final AdOptions callback;
+    public final LoadCountdown callback;
 
     public AdLoadRunnable(Object params, AdLoaderTask loader, AdapterBase2 adapter, String key, boolean queued,
-                          AdOptions callback, String sessionId, AdapterInstance factory) {
+                          LoadCountdown callback, String sessionId, AdapterInstance factory) {
         this.params = params;
         this.loader = loader;
         this.adapter = adapter;
@@ -24,7 +24,7 @@ public final class AdLoadRunnable extends SafeRunnable {
         try {
             if (loader != null && (adapter == null || adapter.getPackageName() != null)) {
                 if (queued) {
-                    AdConfig3 config = (AdConfig3) params;
+                    NetworkLoaderManager config = (NetworkLoaderManager) params;
                     synchronized (config) {
                         if (config.tasks != null && !config.released) {
                             config.loaders.add(loader);

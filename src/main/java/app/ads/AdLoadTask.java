@@ -6,17 +6,17 @@ import android.text.TextUtils;
 // Con placement prepara el cargador y encola su ejecución; sin placement
 // encola directamente el callback.
 public final class AdLoadTask extends SafeRunnable {
-    public final AdConfig3 config;
+    public final NetworkLoaderManager config;
     public final String placementId;
     public final Context context;
     public final String sessionId;
     public final String key;
     public final AdapterInstance factory;
-    public final AdOptions callback;
+    public final LoadCountdown callback;
     public final AdapterBase2 adapter;
 
-    public AdLoadTask(AdConfig3 config, Context context, String placementId, AdapterInstance factory,
-               String sessionId, String key, AdapterBase2 adapter, AdOptions callback) {
+    public AdLoadTask(NetworkLoaderManager config, Context context, String placementId, AdapterInstance factory,
+               String sessionId, String key, AdapterBase2 adapter, LoadCountdown callback) {
         this.config = config;
         this.context = context;
         this.placementId = placementId;

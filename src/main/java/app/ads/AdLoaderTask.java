@@ -27,7 +27,7 @@ public final class AdLoaderTask {
             return false;
         }
         started = true;
-        Logger.debug(AdConfig3.TAG, config.placementName, StringFog.decrypt("", "") + (adapter != null ? adapter.getName() : null), false);
+        Logger.debug(NetworkLoaderManager.TAG, config.placementName, StringFog.decrypt("", "") + (adapter != null ? adapter.getName() : null), false);
         return true;
     }
 

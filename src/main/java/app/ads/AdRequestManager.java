@@ -28,7 +28,7 @@ public final class AdRequestManager {
         this.storage = new CacheStore(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.listener = requestListener;
         this.sessionId = str;
-        AdLoader v = SdkProvider.getLoader();
+        SdkState v = SdkProvider.getLoader();
         SdkTask sdkTask = new SdkTask(this, 4);
         Handler handler = v.handler;
         if (handler != null) {
@@ -38,7 +38,7 @@ public final class AdRequestManager {
 
     public static AdRequest normalize(AdRequest adRequest) {
         if (adRequest instanceof ParamBundle) {
-            AdLoader v = SdkProvider.getLoader();
+            SdkState v = SdkProvider.getLoader();
             JSONObject config;
             synchronized (v) {
                 config = (JSONObject) v.config;
@@ -108,7 +108,7 @@ public final class AdRequestManager {
             String replace = normalize(adRequest).getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             boolean z;
             synchronized (this) {
-                AdLoader v = SdkProvider.getLoader();
+                SdkState v = SdkProvider.getLoader();
                 boolean initialized;
                 synchronized (v) {
                     initialized = v.initialized;

@@ -29,7 +29,7 @@ public final class AssetStreamLoader implements Callback {
     public boolean cancelled = false;
 
     public AssetStreamLoader(AdLoaderParams params, boolean cancelled, String path, Context context,
-                             AdContext adContext, String requestKey, AdCallbackHolder callbackHolder, AdOptions options) {
+                             AdContext adContext, String requestKey, AdCallbackHolder callbackHolder, LoadCountdown options) {
         this.params = params;
         this.cancelled = cancelled;
         this.path = path;
@@ -67,7 +67,7 @@ public final class AssetStreamLoader implements Callback {
             String path = this.path;
             AdCallbackHolder callbackHolder = (AdCallbackHolder) this.listener;
             adContext = (AdContext) this.callback;
-            AdOptions options = (AdOptions) this.options;
+            LoadCountdown options = (LoadCountdown) this.options;
 
             TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, path, false, options, requestKey, adContext));
         }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ClearTask extends SafeRunnable {
-   public final AdConfig3 owner;
+   public final NetworkLoaderManager owner;
 
-   public ClearTask(AdConfig3 owner) {
+   public ClearTask(NetworkLoaderManager owner) {
       this.owner = owner;
    }
 

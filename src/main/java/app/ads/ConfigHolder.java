@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigHolder extends AdLoader {
+public final class ConfigHolder extends SdkState {
    public static final String PREF_KEY_A;
    public static final String PREF_KEY_B;
    public static final String PREF_KEY_C;

@@ -9,11 +9,11 @@ import java.util.Map;
 
 // Creates a loader for each pending network (key -> AdapterBase2); once all are done, SdkTask kind 0 waits for the SDK to start them.
 public final class ConfigLoadTask extends SafeRunnable {
-    public final AdConfig3 config;
+    public final NetworkLoaderManager config;
     public final Context context;
     public final LinkedHashMap pending;
 
-    public ConfigLoadTask(AdConfig3 config, Context context, LinkedHashMap pending) {
+    public ConfigLoadTask(NetworkLoaderManager config, Context context, LinkedHashMap pending) {
         this.config = config;
         this.context = context;
         this.pending = pending;
@@ -27,7 +27,7 @@ public final class ConfigLoadTask extends SafeRunnable {
             config.current = loadContext;
             entries = new ArrayList(pending.entrySet());
         }
-        AdOptions done = new AdOptions(entries.size(), () -> SdkProvider.instance().whenReady(new SdkTask(loadContext, 0)));
+        LoadCountdown done = new LoadCountdown(entries.size(), () -> SdkProvider.instance().whenReady(new SdkTask(loadContext, 0)));
         if (entries.isEmpty()) {
             done.then.run();
         }

@@ -7,13 +7,13 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 public final class ConfigLoader extends SafeRunnable {
-    public final AdConfig3 manager;
+    public final NetworkLoaderManager manager;
     public final AdSettings settings;
     public final Context context;
     public final LinkedHashMap pending;
 
 
-    public ConfigLoader(AdConfig3 adConfig3, AdSettings adSettings, Context context, LinkedHashMap linkedHashMap) {
+    public ConfigLoader(NetworkLoaderManager adConfig3, AdSettings adSettings, Context context, LinkedHashMap linkedHashMap) {
         this.manager = adConfig3;
         this.settings = adSettings;
         this.context = context;
@@ -23,7 +23,7 @@ public final class ConfigLoader extends SafeRunnable {
     @Override
     public final void execute() {
         TaskExecutor.run(new ConfigLoaderCallback(this));
-        AdConfig3 adConfig3 = this.manager;
+        NetworkLoaderManager adConfig3 = this.manager;
         Context context = this.context;
         LinkedHashMap linkedHashMap = this.pending;
         boolean initialized;
@@ -32,7 +32,7 @@ public final class ConfigLoader extends SafeRunnable {
         }
         if (!initialized) {
             DeferredCallbackTask deferredCallbackTask = new DeferredCallbackTask(adConfig3);
-            AdLoader adLoader = SdkProvider.instance();
+            SdkState adLoader = SdkProvider.instance();
             JSONObject optJSONObject = null;
             synchronized (adLoader) {
                 optJSONObject = (JSONObject) adLoader.json;

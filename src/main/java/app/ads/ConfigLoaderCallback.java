@@ -10,7 +10,7 @@ public final class ConfigLoaderCallback extends SafeRunnable {
 
     @Override
     public void execute() {
-        AdConfig3 manager = loader.manager;
+        NetworkLoaderManager manager = loader.manager;
         synchronized (manager) {
             manager.listeners.putAll(loader.settings.placements);
         }

@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class ConfigRequestHandler implements JsonTransform {
-    public final AdConfig3 config;
+    public final NetworkLoaderManager config;
 
-    public ConfigRequestHandler(AdConfig3 config) {
+    public ConfigRequestHandler(NetworkLoaderManager config) {
         this.config = config;
     }
 

@@ -12,9 +12,9 @@ public final class ContextLoadTask extends SafeRunnable {
     @Override
     public final void execute() {
         LoadRequest request = this.state;
-        AdLoader loader = (AdLoader) request.loader;
+        SdkState loader = (SdkState) request.loader;
         Context context = (Context) request.context;
-        AdConfig2 config = (AdConfig2) request.config;
+        SettingsSource config = (SettingsSource) request.config;
         loader.load(context, config, false);
     }
 }

@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class DeferredCallbackTask extends SafeRunnable {
-    public final AdConfig3 queue;
+    public final NetworkLoaderManager queue;
 
-    public DeferredCallbackTask(AdConfig3 queue) {
+    public DeferredCallbackTask(NetworkLoaderManager queue) {
         this.queue = queue;
     }
 

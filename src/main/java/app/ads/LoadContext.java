@@ -2,9 +2,9 @@ package app.ads;
 
 // The loading run that SdkTask kind 0 finishes: the manager whose loaders it starts.
 public final class LoadContext {
-    public final AdConfig3 config;
+    public final NetworkLoaderManager config;
 
-    public LoadContext(AdConfig3 config) {
+    public LoadContext(NetworkLoaderManager config) {
         this.config = config;
     }
 }

@@ -27,7 +27,7 @@ public final class LoadPayloadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-            ArrayList<AdPayload2> referrer = new ArrayList<>();
+            ArrayList<ReportPayload> referrer = new ArrayList<>();
             CacheStore logger = context.logger;
             String suffix = StringFog.decrypt("", "");
             String prefix = StringHelper.concat(context.methodName, suffix, new StringBuilder());
@@ -55,7 +55,7 @@ public final class LoadPayloadTask extends SafeRunnable {
                     JSONObject referrerJson = new JSONObject(json);
                     JSONObject referrerContent = referrerJson.getJSONObject(StringFog.decrypt("", ""));
                     String source = referrerJson.optString(StringFog.decrypt("", ""));
-                    AdPayload2 item = new AdPayload2(source, referrerContent);
+                    ReportPayload item = new ReportPayload(source, referrerContent);
                     referrer.add(item);
                 }
                 catch (Exception exception) {

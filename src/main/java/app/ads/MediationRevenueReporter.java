@@ -11,7 +11,7 @@ public final class MediationRevenueReporter {
 
     public boolean initialized;
 
-    public final AdConfig3 config;
+    public final NetworkLoaderManager config;
 
     static {
         StringFog.decrypt("", "");
@@ -19,7 +19,7 @@ public final class MediationRevenueReporter {
         StringFog.decrypt("", "");
     }
 
-    public MediationRevenueReporter(AdConfig3 adConfig3) {
+    public MediationRevenueReporter(NetworkLoaderManager adConfig3) {
         this.config = adConfig3;
         LifecycleDispatcher dispatcher = new LifecycleDispatcher(this, 0);
         EventBus d10 = EventBus.getInstance();

@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class RankedJsonItem implements Comparable {
-    public final AdPayload2 payload;
+    public final ReportPayload payload;
 
-    public RankedJsonItem(AdPayload2 adPayload) {
+    public RankedJsonItem(ReportPayload adPayload) {
         this.payload = adPayload;
     }
 

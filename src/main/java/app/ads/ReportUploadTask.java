@@ -9,9 +9,9 @@ import org.json.JSONException;
 public final class ReportUploadTask extends SafeRunnable {
     public final ResourceHandle resource;
     public final LogContext session;
-    public final AdPayload2 payload;
+    public final ReportPayload payload;
 
-    public ReportUploadTask(LogContext session, AdPayload2 payload, ResourceHandle resource) {
+    public ReportUploadTask(LogContext session, ReportPayload payload, ResourceHandle resource) {
         this.session = session;
         this.payload = payload;
         this.resource = resource;
@@ -19,7 +19,7 @@ public final class ReportUploadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdPayload2 payload = this.payload;
+        ReportPayload payload = this.payload;
         ResourceHandle resource = this.resource;
         LogContext session = this.session;
         try {

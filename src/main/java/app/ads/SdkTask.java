@@ -24,20 +24,20 @@ public final class SdkTask implements TaskAction {
     public final void perform() {
         int i = this.kind;
         if (i == 0) {
-            AdLoader instance = SdkProvider.instance();
+            SdkState instance = SdkProvider.instance();
             JSONObject json;
             synchronized (instance) {
                 json = (JSONObject) instance.json;
             }
             TokenCache.enabled = json != null && json.optBoolean(instance.debugKey, false);
-            AdLoader instance2 = SdkProvider.instance();
+            SdkState instance2 = SdkProvider.instance();
             JSONObject json2;
             synchronized (instance2) {
                 json2 = (JSONObject) instance2.json;
             }
             VerboseSettings.enabled = json2 != null && json2.optBoolean(instance2.verboseKey, false);
             LoadContext loadContext = (LoadContext) this.target;
-            AdConfig3 adConfig3 = loadContext.config;
+            NetworkLoaderManager adConfig3 = loadContext.config;
             adConfig3.sessionToken = SdkProvider.instance().sessionToken();
             Logger.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             ArrayList arrayList = new ArrayList();
@@ -51,7 +51,7 @@ public final class SdkTask implements TaskAction {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 AdLoaderTask adLoaderTask2 = (AdLoaderTask) it2.next();
-                String tag = AdConfig3.TAG;
+                String tag = NetworkLoaderManager.TAG;
                 Logger.debug(tag, tag, ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(adLoaderTask2.config.placementName)), true);
                 String placementKey = adLoaderTask2.config.placementKey;
                 HashMap listeners;

@@ -22,7 +22,7 @@ public class ExampleApp {
         System.out.println("started: version " + engine.key.key + ", app key '" + engine.key.value + "'");
         System.out.println("services: " + engine.registry.services.keySet());
 
-        MediationRevenueReporter reporter = new MediationRevenueReporter(new AdConfig3("", null, null));
+        MediationRevenueReporter reporter = new MediationRevenueReporter(new NetworkLoaderManager("", null, null));
         ISAdQualityCustomMediationRevenue revenue = new ISAdQualityCustomMediationRevenue(
                 ISAdQualityMediationNetwork.MAX, 0.0125, "level-end", "{\"user\":7}");
         System.out.println("revenue event: " + MediationRevenueReporter.buildRevenueJson(reporter, revenue));

@@ -48,7 +48,7 @@ public class FullScreenLifecycleTest {
     @Test
     public void activityEventsReachEachDispatcherKind() throws Exception {
         EventBus.getInstance().register(app);
-        MediationRevenueReporter reporter = new MediationRevenueReporter(new AdConfig3("", null, null));
+        MediationRevenueReporter reporter = new MediationRevenueReporter(new NetworkLoaderManager("", null, null));
         reporter.initialized = true;
         PlaybackState playback = new PlaybackState();
         new ProxyInvocationHandler(new LifecycleDispatcher(new CallbackHolder(playback, null), 1));

@@ -35,7 +35,7 @@ public class ReportStorageTest {
         SettingsLoadingTest.resetState();
     }
 
-    // the store thread twice (ConfigUpdateTask posts ReportUploadTask), the executor twice (count query, callback)
+    // the store thread twice (EventStoreTask posts ReportUploadTask), the executor twice (count query, callback)
     private static void drain() throws Exception {
         for (int i = 0; i < 2; i++) {
             CountDownLatch done = new CountDownLatch(1);
@@ -71,20 +71,20 @@ public class ReportStorageTest {
         drain();
         assertEquals(2, (int) counts.get(counts.size() - 1));
         HashSet<String> got = new HashSet<>();
-        for (Object p : load(c.logContext)) got.add(((AdPayload2) p).json.getString("a"));
+        for (Object p : load(c.logContext)) got.add(((ReportPayload) p).json.getString("a"));
         assertEquals(new HashSet<>(Arrays.asList("x", "y")), got);
     }
 
     @Test
     public void badEntriesAreSkippedAndTheBadJsonLogged() throws Exception {
         LogContext s = new LogContext(new CacheStore(ctx, "r", "t"), "c", "s_");
-        new ReportUploadTask(s, new AdPayload2("1", js("a", 1)), null).run();
+        new ReportUploadTask(s, new ReportPayload("1", js("a", 1)), null).run();
         s.logger.put("s_bad", "{bad");
         s.logger.storage.store.put("s_raw", "%%");
         s.logger.put("other", js("a", 2).toString());
         ArrayList batch = load(s);
         assertEquals(1, batch.size());
-        assertEquals(1, ((AdPayload2) batch.get(0)).json.getInt("a"));
+        assertEquals(1, ((ReportPayload) batch.get(0)).json.getInt("a"));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "{bad".equals(l.msg)));
     }
 
@@ -94,8 +94,8 @@ public class ReportStorageTest {
         SharedPreferences.Editor e = ctx.getSharedPreferences("r", 0).edit();
         for (int i = 0; i < 10000; i++) e.putString("s_" + i, "");
         e.apply();
-        new ReportUploadTask(s, new AdPayload2("a", js()), null).run();
-        new ReportUploadTask(s, new AdPayload2("b", js()), null).run();
+        new ReportUploadTask(s, new ReportPayload("a", js()), null).run();
+        new ReportUploadTask(s, new ReportPayload("b", js()), null).run();
         assertNotNull(s.logger.read("s_a"));
         assertNull(s.logger.read("s_b"));
     }
@@ -103,15 +103,15 @@ public class ReportStorageTest {
     @Test
     public void rankedItemsOrderByTheirTimeAndEqualByKey() throws Exception {
         // time and sequence keys are both hidden (""), so one value orders them
-        RankedJsonItem a = new RankedJsonItem(new AdPayload2("a", js("", 2)));
-        RankedJsonItem b = new RankedJsonItem(new AdPayload2("b", js("", 1)));
-        RankedJsonItem c = new RankedJsonItem(new AdPayload2("c", js("", 1)));
+        RankedJsonItem a = new RankedJsonItem(new ReportPayload("a", js("", 2)));
+        RankedJsonItem b = new RankedJsonItem(new ReportPayload("b", js("", 1)));
+        RankedJsonItem c = new RankedJsonItem(new ReportPayload("c", js("", 1)));
         assertEquals(1, a.compareTo(b));
         assertEquals(-1, b.compareTo(a));
         assertEquals(0, b.compareTo(c));
         assertNotEquals(b, c);
-        assertEquals(b, new RankedJsonItem(new AdPayload2("b", js())));
-        assertTrue(new HashSet<>(Arrays.asList(a, b)).contains(new RankedJsonItem(new AdPayload2("b", js()))));
+        assertEquals(b, new RankedJsonItem(new ReportPayload("b", js())));
+        assertTrue(new HashSet<>(Arrays.asList(a, b)).contains(new RankedJsonItem(new ReportPayload("b", js()))));
     }
 
     @Test
@@ -127,7 +127,7 @@ public class ReportStorageTest {
         assertEquals("abc", sent.getString("a"));
         assertEquals("abc", sent.getJSONObject("n").getString("x"));
         assertEquals("abc", sent.getJSONArray("l").getString(0));
-        assertEquals("abc", ((AdPayload2) load(c.logContext).get(0)).json.getString("a"));
+        assertEquals("abc", ((ReportPayload) load(c.logContext).get(0)).json.getString("a"));
         // a limit per key, on top-level values only
         SdkProvider.state.data = js("", js("a", 1));
         c.trackEvent("e", js("a", "abcdef", "b", "abcdef"), null, null);

@@ -44,7 +44,7 @@ public class RevenueAndDeviceTest {
 
     @Test
     public void revenueJsonFromReporterOnEventBus() {
-        reporter = new MediationRevenueReporter(new AdConfig3(null, null, null));
+        reporter = new MediationRevenueReporter(new NetworkLoaderManager(null, null, null));
         assertTrue(EventBus.getInstance().listeners.stream().anyMatch(
                 l -> ((LifecycleDispatcher) l).target == reporter && ((LifecycleDispatcher) l).kind == 0));
         // Hidden keys: every field lands on "", the last one (custom) stays.

@@ -63,7 +63,7 @@ public class ServerRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, m.queuedTasks.size());
         assertTrue(hits.isEmpty());
-        SdkProvider.state.load(ctx, new AdConfig2(null), false);
+        SdkProvider.state.load(ctx, new SettingsSource(null), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SdkInitTask.RETRY_MILLIS));
         assertEquals("body of /x/a.json", got.poll(5, SECONDS));
         assertTrue(m.queuedTasks.isEmpty());
@@ -79,7 +79,7 @@ public class ServerRequestTest {
         assertNull(m.load(new ParamBundle("a", ""), null));
         assertTrue(m.queuedTasks.isEmpty());
         // an endpoint in the request config replaces the request's own
-        SdkProvider.state.load(ctx, new AdConfig2(new JSONObject().put("", new JSONObject().put("", "y/"))), false);
+        SdkProvider.state.load(ctx, new SettingsSource(new JSONObject().put("", new JSONObject().put("", "y/"))), false);
         ParamBundle req = new ParamBundle("missing", "x/");
         req.configurable = true;
         ParamBundle norm = (ParamBundle) AdRequestManager.normalize(req);

@@ -48,7 +48,7 @@ public class SettingsLoadingTest {
     }
 
     private void loadState(JSONObject settings) {
-        new ContextLoadTask(new LoadRequest(2, SdkProvider.state, ctx, new AdConfig2(settings))).run();
+        new ContextLoadTask(new LoadRequest(2, SdkProvider.state, ctx, new SettingsSource(settings))).run();
     }
 
     @Test
@@ -97,7 +97,7 @@ public class SettingsLoadingTest {
 
     @Test
     public void configRequestHandlerAnswersOnlyItsMethod() throws Exception {
-        AdConfig3 c = new AdConfig3("u", null, null);
+        NetworkLoaderManager c = new NetworkLoaderManager("u", null, null);
         c.tasks.add(new Object());
         ConfigRequestHandler h = new ConfigRequestHandler(c);
         assertEquals(c.toJson().toString(), h.transform("", null).toString());
@@ -121,7 +121,7 @@ public class SettingsLoadingTest {
 
     @Test
     public void loadingIsReleasedIfTheSdkIsNotReadyInTime() throws Exception {
-        AdConfig3 c = new AdConfig3("u", null, null);
+        NetworkLoaderManager c = new NetworkLoaderManager("u", null, null);
         JSONObject placement = new JSONObject().put("k", 1);
         new ConfigLoader(c, new AdSettings(new JSONObject().put("pl", placement)), ctx, new LinkedHashMap()).run();
         drain();

@@ -1,10 +1,10 @@
 package app.ads;
 
 // Where an event to report comes from: the backend behind its controller.
-public final class ConfigSource {
+public final class EventSource {
     public final CacheBackend cacheBackend;
 
-    public ConfigSource(CacheBackend cacheBackend) {
+    public EventSource(CacheBackend cacheBackend) {
         this.cacheBackend = cacheBackend;
     }
 }

@@ -1,11 +1,11 @@
 package app.ads;
 
 // Called when a load ends; after the given count of loads it runs what follows them.
-public class AdOptions implements Runnable {
+public class LoadCountdown implements Runnable {
     public int remaining;
     public final Runnable then;
 
-    public AdOptions(int count, Runnable then) {
+    public LoadCountdown(int count, Runnable then) {
         this.remaining = count;
         this.then = then;
     }

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Loads the networks' loaders: their base URL, tracker and storage, the placements' settings, loaders waiting to start.
-public final class AdConfig3 {
+public final class NetworkLoaderManager {
     public static final String TAG = StringFog.decrypt("", "");
     public static final String ENABLED_KEY = StringFog.decrypt("", "");
     public final String baseUrl;
@@ -23,7 +23,7 @@ public final class AdConfig3 {
     public String sessionToken;
     public boolean released;
 
-    public AdConfig3(String baseUrl, Object tracker, Object storage) {
+    public NetworkLoaderManager(String baseUrl, Object tracker, Object storage) {
         this.baseUrl = baseUrl;
         this.tracker = tracker;
         this.storage = storage;
@@ -54,7 +54,7 @@ public final class AdConfig3 {
         return json;
     }
 
-    public static void release(AdConfig3 config) {
+    public static void release(NetworkLoaderManager config) {
         if (SdkProvider.instance().isInitialized()) {
             return;
         }

@@ -8,16 +8,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One report: its id and its JSON content, stored as one JSON entry.
-public final class AdPayload2 {
+public final class ReportPayload {
     public final String id;
     public final String key;
     public JSONObject json;
 
-    public AdPayload2(JSONObject json) {
+    public ReportPayload(JSONObject json) {
         this(UUID.randomUUID().toString(), json);
     }
 
-    public AdPayload2(String id, JSONObject json) {
+    public ReportPayload(String id, JSONObject json) {
         this.id = id;
         this.key = id;
         this.json = json;

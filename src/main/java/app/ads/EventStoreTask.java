@@ -9,12 +9,12 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ConfigUpdateTask extends SafeRunnable {
+public final class EventStoreTask extends SafeRunnable {
 
-    public final ConfigSource owner;
+    public final EventSource owner;
     public final JSONObject config;
 
-    public ConfigUpdateTask(ConfigSource configSource, JSONObject jSONObject) {
+    public EventStoreTask(EventSource configSource, JSONObject jSONObject) {
         this.owner = configSource;
         this.config = jSONObject;
     }
@@ -52,7 +52,7 @@ public final class ConfigUpdateTask extends SafeRunnable {
             jSONObject.remove((String) it.next());
         }
         adController2.logContext.getClass();
-        AdPayload2 jsonData = new AdPayload2(jSONObject);
+        ReportPayload jsonData = new ReportPayload(jSONObject);
 
         JSONObject limitExtras = null;
         JSONObject maxValueSize = null;

@@ -12,7 +12,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 // The SDK state: its settings in sections, loaded once from a context; work waits here until it is loaded.
-public class AdLoader extends SettingsHolder {
+public class SdkState extends SettingsHolder {
     public static final String DATA_KEY = StringFog.decrypt("", "");
     public static final String REQUEST_KEY = StringFog.decrypt("", "");
     public static final String TIMING_KEY = StringFog.decrypt("", "");
@@ -34,11 +34,11 @@ public class AdLoader extends SettingsHolder {
     public boolean extendedLimits;
     public String token;
 
-    public AdLoader() {
+    public SdkState() {
         configHolder = this;
     }
 
-    public final void load(Context context, AdConfig2 source, boolean reload) {
+    public final void load(Context context, SettingsSource source, boolean reload) {
         ArrayList ready;
         synchronized (this) {
             if (initialized && !reload) {

@@ -1,10 +1,10 @@
 package app.ads;
 
 // Limpia el receptor y lo marca inactivo.
-public final class BannerResetTask extends SafeRunnable {
+public final class RegistryResetTask extends SafeRunnable {
     public final IntentHandlerTask execRunner;
 
-    public BannerResetTask(IntentHandlerTask execRunner) {
+    public RegistryResetTask(IntentHandlerTask execRunner) {
         this.execRunner = execRunner;
     }
 
