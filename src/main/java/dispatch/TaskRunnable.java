@@ -22,7 +22,7 @@ public final class TaskRunnable implements Runnable {
         SignInHelper helper = (SignInHelper) target;
         SignInResult result = (SignInResult) value;
         if (result.isSuccess()) {
-            helper.flag = true;
+            helper.signedIn = true;
         } else {
             helper.onSignInFailed(result);
         }

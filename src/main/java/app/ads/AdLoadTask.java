@@ -6,7 +6,7 @@ import android.text.TextUtils;
 // Con placement prepara el cargador y encola su ejecución; sin placement
 // encola directamente el callback.
 public final class AdLoadTask extends SafeRunnable {
-    public final NetworkLoaderManager config;
+    public final NetworkLoaderManager manager;
     public final String placementId;
     public final Context context;
     public final String sessionId;
@@ -15,9 +15,9 @@ public final class AdLoadTask extends SafeRunnable {
     public final LoadCountdown callback;
     public final AdapterBase2 adapter;
 
-    public AdLoadTask(NetworkLoaderManager config, Context context, String placementId, AdapterInstance factory,
+    public AdLoadTask(NetworkLoaderManager manager, Context context, String placementId, AdapterInstance factory,
                String sessionId, String key, AdapterBase2 adapter, LoadCountdown callback) {
-        this.config = config;
+        this.manager = manager;
         this.context = context;
         this.placementId = placementId;
         this.factory = factory;
@@ -31,10 +31,10 @@ public final class AdLoadTask extends SafeRunnable {
     public void execute() {
         AdLoaderTask loader = TextUtils.isEmpty(placementId) ? null
                 : new AdLoaderTask(context,
-                        new AdRequestUrl(placementId, config.baseUrl),
-                        config.tracker, config.storage, factory);
+                        new AdRequestUrl(placementId, manager.baseUrl),
+                        manager.tracker, manager.storage, factory);
         if (loader != null) {
-            TaskExecutor.enqueue(new AdLoadRunnable(config, loader, adapter,
+            TaskExecutor.enqueue(new AdLoadRunnable(manager, loader, adapter,
                     key, true, callback, sessionId, factory));
         } else {
             TaskExecutor.enqueue(callback);

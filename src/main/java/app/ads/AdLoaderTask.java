@@ -7,16 +7,16 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 // One placement's loader: started once when its placement is enabled, disposed when loading is cleared.
 public final class AdLoaderTask {
     public final Context context;
-    public final AdRequestUrl config;
+    public final AdRequestUrl requestUrl;
     public final Object tracker;
     public final Object storage;
     public final AdapterInstance adapter;
     public boolean started;
     public boolean disposed;
 
-    public AdLoaderTask(Context context, AdRequestUrl config, Object tracker, Object storage, AdapterInstance adapter) {
+    public AdLoaderTask(Context context, AdRequestUrl requestUrl, Object tracker, Object storage, AdapterInstance adapter) {
         this.context = context;
-        this.config = config;
+        this.requestUrl = requestUrl;
         this.tracker = tracker;
         this.storage = storage;
         this.adapter = adapter;
@@ -27,7 +27,7 @@ public final class AdLoaderTask {
             return false;
         }
         started = true;
-        Logger.debug(NetworkLoaderManager.TAG, config.placementName, StringFog.decrypt("", "") + (adapter != null ? adapter.getName() : null), false);
+        Logger.debug(NetworkLoaderManager.TAG, requestUrl.placementName, StringFog.decrypt("", "") + (adapter != null ? adapter.getName() : null), false);
         return true;
     }
 

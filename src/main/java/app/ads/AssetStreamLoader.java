@@ -58,8 +58,8 @@ public final class AssetStreamLoader implements Callback {
             AdContext adContext = (AdContext) this.callback;
             AdLoaderTask loaderTask = null;
             if (!TextUtils.isEmpty(message)) {
-                AdRequestUrl requestUrl = new AdRequestUrl(message, loaderParams.urlParams);
-                loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.loadOptions, loaderParams.adSettings, adContext);
+                AdRequestUrl requestUrl = new AdRequestUrl(message, loaderParams.baseUrl);
+                loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.tracker, loaderParams.storage, adContext);
             }
 
             loaderParams = (AdLoaderParams) this.params;

@@ -9,22 +9,22 @@ import java.util.Map;
 
 // Creates a loader for each pending network (key -> AdapterBase2); once all are done, SdkTask kind 0 waits for the SDK to start them.
 public final class ConfigLoadTask extends SafeRunnable {
-    public final NetworkLoaderManager config;
+    public final NetworkLoaderManager manager;
     public final Context context;
     public final LinkedHashMap pending;
 
-    public ConfigLoadTask(NetworkLoaderManager config, Context context, LinkedHashMap pending) {
-        this.config = config;
+    public ConfigLoadTask(NetworkLoaderManager manager, Context context, LinkedHashMap pending) {
+        this.manager = manager;
         this.context = context;
         this.pending = pending;
     }
 
     @Override
     public void execute() {
-        LoadContext loadContext = new LoadContext(config);
+        LoadContext loadContext = new LoadContext(manager);
         ArrayList entries;
-        synchronized (config) {
-            config.current = loadContext;
+        synchronized (manager) {
+            manager.current = loadContext;
             entries = new ArrayList(pending.entrySet());
         }
         LoadCountdown done = new LoadCountdown(entries.size(), () -> SdkProvider.instance().whenReady(new SdkTask(loadContext, 0)));
@@ -36,7 +36,7 @@ public final class ConfigLoadTask extends SafeRunnable {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
             AdapterBase2 adapter = (AdapterBase2) entry.getValue();
-            new AdLoadTask(config, context, key, adapter.createAdapter(), config.sessionToken, key, adapter, done).run();
+            new AdLoadTask(manager, context, key, adapter.createAdapter(), manager.sessionToken, key, adapter, done).run();
         }
     }
 }

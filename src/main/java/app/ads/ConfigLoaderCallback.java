@@ -12,7 +12,7 @@ public final class ConfigLoaderCallback extends SafeRunnable {
     public void execute() {
         NetworkLoaderManager manager = loader.manager;
         synchronized (manager) {
-            manager.listeners.putAll(loader.settings.placements);
+            manager.placementSettings.putAll(loader.settings.placements);
         }
     }
 }

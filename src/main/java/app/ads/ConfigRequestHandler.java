@@ -5,14 +5,14 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class ConfigRequestHandler implements JsonTransform {
-    public final NetworkLoaderManager config;
+    public final NetworkLoaderManager manager;
 
-    public ConfigRequestHandler(NetworkLoaderManager config) {
-        this.config = config;
+    public ConfigRequestHandler(NetworkLoaderManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public final JSONObject transform(String method, JSONObject params) {
-        return method.equals(StringFog.decrypt("", "")) ? config.toJson() : null;
+        return method.equals(StringFog.decrypt("", "")) ? manager.toJson() : null;
     }
 }

@@ -3,15 +3,15 @@ package app.ads;
 import android.content.Context;
 
 public final class ContextLoadTask extends SafeRunnable {
-    public final LoadRequest state;
+    public final LoadRequest request;
 
-    public ContextLoadTask(LoadRequest state) {
-        this.state = state;
+    public ContextLoadTask(LoadRequest request) {
+        this.request = request;
     }
 
     @Override
     public final void execute() {
-        LoadRequest request = this.state;
+        LoadRequest request = this.request;
         SdkState loader = (SdkState) request.loader;
         Context context = (Context) request.context;
         SettingsSource config = (SettingsSource) request.config;

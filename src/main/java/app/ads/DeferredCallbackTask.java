@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class DeferredCallbackTask extends SafeRunnable {
-    public final NetworkLoaderManager queue;
+    public final NetworkLoaderManager manager;
 
-    public DeferredCallbackTask(NetworkLoaderManager queue) {
-        this.queue = queue;
+    public DeferredCallbackTask(NetworkLoaderManager manager) {
+        this.manager = manager;
     }
 
     @Override

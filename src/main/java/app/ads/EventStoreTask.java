@@ -11,18 +11,18 @@ import org.json.JSONObject;
 
 public final class EventStoreTask extends SafeRunnable {
 
-    public final EventSource owner;
-    public final JSONObject config;
+    public final EventSource source;
+    public final JSONObject event;
 
     public EventStoreTask(EventSource configSource, JSONObject jSONObject) {
-        this.owner = configSource;
-        this.config = jSONObject;
+        this.source = configSource;
+        this.event = jSONObject;
     }
 
     @Override
     public final void execute() {
-        CacheBackend cacheBackend = this.owner.cacheBackend;
-        JSONObject jSONObject = this.config;
+        CacheBackend cacheBackend = this.source.cacheBackend;
+        JSONObject jSONObject = this.event;
         AdController adController = (AdController) cacheBackend.controller;
         adController.observer.onConfig(jSONObject);
         AdController adController2 = (AdController) cacheBackend.controller;

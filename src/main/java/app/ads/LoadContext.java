@@ -2,9 +2,9 @@ package app.ads;
 
 // The loading run that SdkTask kind 0 finishes: the manager whose loaders it starts.
 public final class LoadContext {
-    public final NetworkLoaderManager config;
+    public final NetworkLoaderManager manager;
 
-    public LoadContext(NetworkLoaderManager config) {
-        this.config = config;
+    public LoadContext(NetworkLoaderManager manager) {
+        this.manager = manager;
     }
 }

@@ -11,7 +11,7 @@ public final class MediationRevenueReporter {
 
     public boolean initialized;
 
-    public final NetworkLoaderManager config;
+    public final NetworkLoaderManager manager;
 
     static {
         StringFog.decrypt("", "");
@@ -19,8 +19,8 @@ public final class MediationRevenueReporter {
         StringFog.decrypt("", "");
     }
 
-    public MediationRevenueReporter(NetworkLoaderManager adConfig3) {
-        this.config = adConfig3;
+    public MediationRevenueReporter(NetworkLoaderManager manager) {
+        this.manager = manager;
         LifecycleDispatcher dispatcher = new LifecycleDispatcher(this, 0);
         EventBus d10 = EventBus.getInstance();
         synchronized (d10) {

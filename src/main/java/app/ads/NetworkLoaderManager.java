@@ -15,7 +15,7 @@ public final class NetworkLoaderManager {
     public final String baseUrl;
     public final Object tracker;
     public final Object storage;
-    public final HashMap listeners = new HashMap();
+    public final HashMap placementSettings = new HashMap();
     public final JSONObject applied = new JSONObject();
     public ArrayList loaders = new ArrayList();
     public ArrayList tasks = new ArrayList();
@@ -30,7 +30,7 @@ public final class NetworkLoaderManager {
     }
 
     public synchronized boolean isEnabled(String placementKey) {
-        JSONObject settings = (JSONObject) listeners.get(placementKey);
+        JSONObject settings = (JSONObject) placementSettings.get(placementKey);
         return settings != null && settings.optBoolean(ENABLED_KEY, true);
     }
 

@@ -2,17 +2,17 @@ package app.ads;
 
 // Limpia el receptor y lo marca inactivo.
 public final class RegistryResetTask extends SafeRunnable {
-    public final IntentHandlerTask execRunner;
+    public final IntentHandlerTask owner;
 
-    public RegistryResetTask(IntentHandlerTask execRunner) {
-        this.execRunner = execRunner;
+    public RegistryResetTask(IntentHandlerTask owner) {
+        this.owner = owner;
     }
 
     @Override
     public void execute() {
-        execRunner.receiver.clear();
-        synchronized (execRunner.receiver) {
-            execRunner.receiver.active = false;
+        owner.receiver.clear();
+        synchronized (owner.receiver) {
+            owner.receiver.active = false;
         }
     }
 }

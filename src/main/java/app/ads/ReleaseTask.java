@@ -9,6 +9,6 @@ public final class ReleaseTask extends SafeRunnable {
 
     @Override // app.ads.SafeRunnable
     public final void execute() {
-        NetworkLoaderManager.release(this.holder.queue);
+        NetworkLoaderManager.release(this.holder.manager);
     }
 }

@@ -1,26 +1,26 @@
 package app.ads;
 
-// Runs an action on the loader's thread once the SDK is initialized; until then it looks again later.
+// Runs an action on the state's thread once the SDK is initialized; until then it looks again later.
 public final class SdkInitTask implements Runnable {
     public static final long RETRY_MILLIS = 500;
-    public final SdkState loader;
+    public final SdkState state;
     public final TaskAction action;
 
-    public SdkInitTask(SdkState loader, TaskAction action) {
-        this.loader = loader;
+    public SdkInitTask(SdkState state, TaskAction action) {
+        this.state = state;
         this.action = action;
     }
 
     @Override
     public final void run() {
         boolean initialized;
-        synchronized (loader) {
-            initialized = loader.initialized;
+        synchronized (state) {
+            initialized = state.initialized;
         }
         if (initialized) {
             action.perform();
         } else {
-            loader.handler.postDelayed(this, RETRY_MILLIS);
+            state.handler.postDelayed(this, RETRY_MILLIS);
         }
     }
 }

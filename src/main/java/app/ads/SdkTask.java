@@ -37,14 +37,14 @@ public final class SdkTask implements TaskAction {
             }
             VerboseSettings.enabled = json2 != null && json2.optBoolean(instance2.verboseKey, false);
             LoadContext loadContext = (LoadContext) this.target;
-            NetworkLoaderManager adConfig3 = loadContext.config;
+            NetworkLoaderManager adConfig3 = loadContext.manager;
             adConfig3.sessionToken = SdkProvider.instance().sessionToken();
             Logger.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             ArrayList arrayList = new ArrayList();
             Iterator it = (adConfig3.loaders != null ? new ArrayList(adConfig3.loaders) : new ArrayList()).iterator();
             while (it.hasNext()) {
                 AdLoaderTask adLoaderTask = (AdLoaderTask) it.next();
-                if (adConfig3.isEnabled(adLoaderTask.config.placementKey)) {
+                if (adConfig3.isEnabled(adLoaderTask.requestUrl.placementKey)) {
                     arrayList.add(adLoaderTask);
                 }
             }
@@ -52,11 +52,11 @@ public final class SdkTask implements TaskAction {
             while (it2.hasNext()) {
                 AdLoaderTask adLoaderTask2 = (AdLoaderTask) it2.next();
                 String tag = NetworkLoaderManager.TAG;
-                Logger.debug(tag, tag, ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(adLoaderTask2.config.placementName)), true);
-                String placementKey = adLoaderTask2.config.placementKey;
+                Logger.debug(tag, tag, ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(adLoaderTask2.requestUrl.placementName)), true);
+                String placementKey = adLoaderTask2.requestUrl.placementKey;
                 HashMap listeners;
                 synchronized (adConfig3) {
-                    listeners = adConfig3.listeners;
+                    listeners = adConfig3.placementSettings;
                 }
                 adConfig3.apply(placementKey, (JSONObject) listeners.get(placementKey));
                 TaskRunner.execute(new LoaderStep(adLoaderTask2));

@@ -11,27 +11,27 @@ import internal.ClientEntry;
 import java.util.HashSet;
 
 public final class SignInHelper {
-    public boolean flag;
+    public boolean signedIn;
     public Object source;
     public Object key;
     public Object primarySet;
     public Object secondarySet;
-    public Object host;
+    public Object apiManager;
 
     public SignInHelper(LoadRequest loadRequest) {
         this.source = loadRequest;
         key = new RequestKey();
         primarySet = new HashSet<>();
         secondarySet = new HashSet<>();
-        host = ApiManager.INSTANCE;
+        apiManager = ApiManager.INSTANCE;
     }
 
     public void onResult(SignInResult result) {
-        ((ApiManager) host).handler.post(new TaskRunnable(this, result, 19, false));
+        ((ApiManager) apiManager).handler.post(new TaskRunnable(this, result, 19, false));
     }
 
     public void onSignInFailed(SignInResult result) {
-        ClientEntry entry = (ClientEntry) ((ApiManager) host).clients.get((ApiKey) key);
+        ClientEntry entry = (ClientEntry) ((ApiManager) apiManager).clients.get((ApiKey) key);
         if (entry != null) {
             ThreadCheck.checkHandlerThread(entry.manager.handler);
             ApiClient client = entry.client;

@@ -9,10 +9,10 @@ import java.util.Calendar;
 
 public final class TouchPositionTask extends BaseTask {
     public final MotionEvent event;
-    public final HostContext tracker;
+    public final HostContext host;
 
     public TouchPositionTask(HostContext hostContext, MotionEvent motionEvent) {
-        this.tracker = hostContext;
+        this.host = hostContext;
         this.event = motionEvent;
     }
 
@@ -29,7 +29,7 @@ public final class TouchPositionTask extends BaseTask {
             }
             String eventPrefix = EventKeys.KEY_PREFIX;
             TouchPoint touchPoint = new TouchPoint(round, round2, Calendar.getInstance().getTimeInMillis(), SystemClock.elapsedRealtime());
-            HostContext hostContext = this.tracker;
+            HostContext hostContext = this.host;
             synchronized (hostContext) {
                 hostContext.lastTouch = touchPoint;
             }

@@ -125,7 +125,7 @@ public class SettingsLoadingTest {
         JSONObject placement = new JSONObject().put("k", 1);
         new ConfigLoader(c, new AdSettings(new JSONObject().put("pl", placement)), ctx, new LinkedHashMap()).run();
         drain();
-        assertEquals(placement, c.listeners.get("pl"));
+        assertEquals(placement, c.placementSettings.get("pl"));
         assertNotNull(c.current);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
         assertFalse(c.released);

@@ -34,10 +34,10 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(failed, entry.failure);
         assertEquals("onSignInFailed for " + ApiClient.class.getName() + " with 8", entry.client.failure);
-        assertFalse(helper.flag);
+        assertFalse(helper.signedIn);
         helper.onResult(new SignInResult(0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(helper.flag);
+        assertTrue(helper.signedIn);
     }
 
     @Test
