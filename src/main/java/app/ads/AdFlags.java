@@ -17,9 +17,9 @@ public final class AdFlags {
         StringFog.decrypt("", "");
     }
 
-    public AdFlags(JSONObject controller_settings) {
-        enabled = controller_settings.optBoolean(StringFog.decrypt("", ""));
-        debug = controller_settings.optBoolean(StringFog.decrypt("", ""));
-        value = KeyNormalizer.normalize(controller_settings.optString(StringFog.decrypt("", "")));
+    public AdFlags(JSONObject settings) {
+        enabled = settings.optBoolean(StringFog.decrypt("", ""));
+        debug = settings.optBoolean(StringFog.decrypt("", ""));
+        value = KeyNormalizer.normalize(settings.optString(StringFog.decrypt("", "")));
     }
 }

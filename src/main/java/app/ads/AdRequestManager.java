@@ -24,27 +24,27 @@ public final class AdRequestManager {
         logTag = StringFog.decrypt("", "");
     }
 
-    public AdRequestManager(Context context, RequestListener requestListener, String str) {
+    public AdRequestManager(Context context, RequestListener listener, String sessionId) {
         this.storage = new CacheStore(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        this.listener = requestListener;
-        this.sessionId = str;
-        SdkState v = SdkProvider.getLoader();
+        this.listener = listener;
+        this.sessionId = sessionId;
+        SdkState state = SdkProvider.getLoader();
         SdkTask sdkTask = new SdkTask(this, 4);
-        Handler handler = v.handler;
+        Handler handler = state.handler;
         if (handler != null) {
-            handler.post(new SdkInitTask(v, sdkTask));
+            handler.post(new SdkInitTask(state, sdkTask));
         }
     }
 
     public static AdRequest normalize(AdRequest adRequest) {
         if (adRequest instanceof ParamBundle) {
-            SdkState v = SdkProvider.getLoader();
+            SdkState state = SdkProvider.getLoader();
             JSONObject config;
-            synchronized (v) {
-                config = (JSONObject) v.config;
+            synchronized (state) {
+                config = (JSONObject) state.config;
             }
             if (config.has(StringFog.decrypt("", ""))) {
-                String endpoint = v.getEndpoint();
+                String endpoint = state.getEndpoint();
                 if (!endpoint.equals(adRequest.endpoint)) {
                     adRequest = ((ParamBundle) adRequest).copyWith(endpoint);
                 }
@@ -77,7 +77,7 @@ public final class AdRequestManager {
             id = this.sessionId;
         }
         String url = ArgHelper.appendAndFinish("", "", builder.append(id), path);
-        String replace = normalized.getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        String cacheKey = normalized.getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         ConfigHolder holder = SdkProvider.getLoader();
         JSONObject config;
         synchronized (holder) {
@@ -89,8 +89,8 @@ public final class AdRequestManager {
             synchronized (holder2) {
                 config2 = (JSONObject) holder2.config;
             }
-            if (config2.optBoolean(StringFog.decrypt("", ""), true) || this.storage.read(replace) == null) {
-                FetchRunnable fetchRunnable = new FetchRunnable(this, url, adRequest, replace, callback);
+            if (config2.optBoolean(StringFog.decrypt("", ""), true) || this.storage.read(cacheKey) == null) {
+                FetchRunnable fetchRunnable = new FetchRunnable(this, url, adRequest, cacheKey, callback);
                 String str = LogTags.tag;
                 try {
                     new Thread(fetchRunnable).start();
@@ -105,26 +105,26 @@ public final class AdRequestManager {
 
     public final String load(AdRequest adRequest, Callback callback) {
         if (!TextUtils.isEmpty(adRequest.id) && !TextUtils.isEmpty(adRequest.endpoint)) {
-            String replace = normalize(adRequest).getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            boolean z;
+            String cacheKey = normalize(adRequest).getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+            boolean ready;
             synchronized (this) {
-                SdkState v = SdkProvider.getLoader();
+                SdkState state = SdkProvider.getLoader();
                 boolean initialized;
-                synchronized (v) {
-                    initialized = v.initialized;
+                synchronized (state) {
+                    initialized = state.initialized;
                 }
                 // Requests made before the loader is ready are queued
                 if (!initialized) {
                     this.queuedTasks.add(new ReportTask(this, adRequest, callback));
-                    z = false;
+                    ready = false;
                 } else {
-                    z = true;
+                    ready = true;
                 }
             }
-            if (z) {
+            if (ready) {
                 fetch(adRequest, callback);
             }
-            return this.storage.read(replace);
+            return this.storage.read(cacheKey);
         }
         return null;
     }

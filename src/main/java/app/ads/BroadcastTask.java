@@ -16,9 +16,9 @@ public final class BroadcastTask extends SafeRunnable {
     public final ArrayList holders;
     public final JSONObject payload;
 
-    public BroadcastTask(ArrayList arrayList, JSONObject jSONObject) {
-        this.holders = arrayList;
-        this.payload = jSONObject;
+    public BroadcastTask(ArrayList holders, JSONObject payload) {
+        this.holders = holders;
+        this.payload = payload;
     }
 
     @Override // app.ads.SafeRunnable
@@ -30,28 +30,28 @@ public final class BroadcastTask extends SafeRunnable {
             String action = BroadcastConstants.ACTION;
             int version = SdkInfo.version;
             Intent intent = new Intent(action).putExtra(BroadcastConstants.EXTRA_PAYLOAD, this.payload.toString());
-            ReceiverRegistry instance = ReceiverRegistry.getInstance(context);
-            if (instance.registered) {
-                synchronized (instance.receiverFilters) {
+            ReceiverRegistry registry = ReceiverRegistry.getInstance(context);
+            if (registry.registered) {
+                synchronized (registry.receiverFilters) {
                     intent.getAction();
-                    String resolveTypeIfNeeded = intent.resolveTypeIfNeeded(instance.context.getContentResolver());
+                    String type = intent.resolveTypeIfNeeded(registry.context.getContentResolver());
                     intent.getData();
                     String scheme = intent.getScheme();
                     intent.getCategories();
                     boolean debug = (intent.getFlags() & 8) != 0;
                     if (debug) {
-                        Log.v(ReceiverRegistry.label, StringFog.decrypt("", "") + resolveTypeIfNeeded + StringFog.decrypt("", "") + scheme + StringFog.decrypt("", "") + intent);
+                        Log.v(ReceiverRegistry.label, StringFog.decrypt("", "") + type + StringFog.decrypt("", "") + scheme + StringFog.decrypt("", "") + intent);
                     }
-                    ArrayList arrayList = (ArrayList) instance.actionReceivers.get(intent.getAction());
-                    if (arrayList != null) {
+                    ArrayList receivers = (ArrayList) registry.actionReceivers.get(intent.getAction());
+                    if (receivers != null) {
                         if (debug) {
-                            Log.v(ReceiverRegistry.label, StringFog.decrypt("", "") + arrayList);
+                            Log.v(ReceiverRegistry.label, StringFog.decrypt("", "") + receivers);
                         }
-                        if (arrayList.size() > 0) {
-                            for (Object receiver : arrayList) {
-                                instance.pending.add((Runnable) () -> ((BroadcastReceiver) receiver).onReceive(instance.context, intent));
+                        if (receivers.size() > 0) {
+                            for (Object receiver : receivers) {
+                                registry.pending.add((Runnable) () -> ((BroadcastReceiver) receiver).onReceive(registry.context, intent));
                             }
-                            instance.handler.sendEmptyMessage(1);
+                            registry.handler.sendEmptyMessage(1);
                         }
                     }
                 }

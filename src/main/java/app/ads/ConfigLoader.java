@@ -13,32 +13,32 @@ public final class ConfigLoader extends SafeRunnable {
     public final LinkedHashMap pending;
 
 
-    public ConfigLoader(NetworkLoaderManager adConfig3, AdSettings adSettings, Context context, LinkedHashMap linkedHashMap) {
-        this.manager = adConfig3;
-        this.settings = adSettings;
+    public ConfigLoader(NetworkLoaderManager manager, AdSettings settings, Context context, LinkedHashMap pending) {
+        this.manager = manager;
+        this.settings = settings;
         this.context = context;
-        this.pending = linkedHashMap;
+        this.pending = pending;
     }
 
     @Override
     public final void execute() {
         TaskExecutor.run(new ConfigLoaderCallback(this));
-        NetworkLoaderManager adConfig3 = this.manager;
+        NetworkLoaderManager manager = this.manager;
         Context context = this.context;
-        LinkedHashMap linkedHashMap = this.pending;
+        LinkedHashMap pending = this.pending;
         boolean initialized;
-        synchronized (adConfig3) {
+        synchronized (manager) {
             initialized = SdkProvider.instance().isInitialized();
         }
         if (!initialized) {
-            DeferredCallbackTask deferredCallbackTask = new DeferredCallbackTask(adConfig3);
-            SdkState adLoader = SdkProvider.instance();
-            JSONObject optJSONObject = null;
-            synchronized (adLoader) {
-                optJSONObject = (JSONObject) adLoader.json;
+            DeferredCallbackTask release = new DeferredCallbackTask(manager);
+            SdkState state = SdkProvider.instance();
+            JSONObject stateJson = null;
+            synchronized (state) {
+                stateJson = (JSONObject) state.json;
             }
-            TaskExecutor.runDelayed(deferredCallbackTask, optJSONObject.optInt(adLoader.delayKey, adLoader.defaultDelay));
+            TaskExecutor.runDelayed(release, stateJson.optInt(state.delayKey, state.defaultDelay));
         }
-        TaskExecutor.run(new ConfigLoadTask(adConfig3, context, linkedHashMap));
+        TaskExecutor.run(new ConfigLoadTask(manager, context, pending));
     }
 }

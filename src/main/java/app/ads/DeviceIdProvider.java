@@ -17,13 +17,13 @@ public abstract class DeviceIdProvider {
         if (deviceId == null) {
             AnalyticsTracker.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), 0);
-            String string = sharedPreferences.getString(ID_KEY, null);
-            if (TextUtils.isEmpty(string)) {
+            String stored = sharedPreferences.getString(ID_KEY, null);
+            if (TextUtils.isEmpty(stored)) {
                 String uuid = UUID.randomUUID().toString();
                 sharedPreferences.edit().putString(ID_KEY, uuid).commit();
                 return uuid;
             } else {
-                return string;
+                return stored;
             }
         }
         return deviceId;

@@ -14,104 +14,99 @@ public final class EventStoreTask extends SafeRunnable {
     public final EventSource source;
     public final JSONObject event;
 
-    public EventStoreTask(EventSource configSource, JSONObject jSONObject) {
-        this.source = configSource;
-        this.event = jSONObject;
+    public EventStoreTask(EventSource source, JSONObject event) {
+        this.source = source;
+        this.event = event;
     }
 
     @Override
     public final void execute() {
         CacheBackend cacheBackend = this.source.cacheBackend;
-        JSONObject jSONObject = this.event;
-        AdController adController = (AdController) cacheBackend.controller;
-        adController.observer.onConfig(jSONObject);
-        AdController adController2 = (AdController) cacheBackend.controller;
+        AdController controller = (AdController) cacheBackend.controller;
+        controller.observer.onConfig(event);
         ResourceHandle resourceHandle = new ResourceHandle(cacheBackend);
-        LogContext debugManager = adController2.logContext;
+        LogContext logContext = controller.logContext;
         // waits for any current holder of the lock before continuing
-        synchronized (debugManager) {
+        synchronized (logContext) {
         }
-        SettingsHolder settingsHolder = adController2.getSettings();
-        ConfigHolder config2 = (ConfigHolder) settingsHolder.configHolder;
-        JSONObject extras = config2.extras;
-        String idKey = config2.idKey;
-        ArrayList arrayList = new ArrayList();
-        String logTag = JsonUtils.logTag;
-        JSONArray optJSONArray = extras.optJSONArray(idKey);
-        if (optJSONArray != null) {
-            arrayList = JsonUtils.toList(optJSONArray);
+        SettingsHolder settingsHolder = controller.getSettings();
+        ConfigHolder configHolder = (ConfigHolder) settingsHolder.configHolder;
+        JSONObject extras = configHolder.extras;
+        String idKey = configHolder.idKey;
+        ArrayList excluded = new ArrayList();
+        JSONArray excludedKeys = extras.optJSONArray(idKey);
+        if (excludedKeys != null) {
+            excluded = JsonUtils.toList(excludedKeys);
         }
         JSONObject settings = null;
         synchronized (settingsHolder) {
             settings = (JSONObject) settingsHolder.data;
         }
-        JSONArray optJSONArray2 = settings.optJSONArray(StringFog.decrypt("", ""));
-        arrayList.addAll(optJSONArray2 != null ? JsonUtils.toList(optJSONArray2) : new ArrayList());
-        Iterator it = arrayList.iterator();
+        JSONArray moreExcludedKeys = settings.optJSONArray(StringFog.decrypt("", ""));
+        excluded.addAll(moreExcludedKeys != null ? JsonUtils.toList(moreExcludedKeys) : new ArrayList());
+        Iterator it = excluded.iterator();
         while (it.hasNext()) {
-            jSONObject.remove((String) it.next());
+            event.remove((String) it.next());
         }
-        adController2.logContext.getClass();
-        ReportPayload jsonData = new ReportPayload(jSONObject);
+        controller.logContext.getClass();
+        ReportPayload payload = new ReportPayload(event);
 
-        JSONObject limitExtras = null;
-        JSONObject maxValueSize = null;
-        RankedJsonItem rankedJsonItem = new RankedJsonItem(jsonData);
-        SettingsHolder settingsHolder2 = adController2.getSettings();
-        settingsHolder2.getClass();
+        JSONObject limits = null;
+        RankedJsonItem rankedJsonItem = new RankedJsonItem(payload);
+        SettingsHolder limitSettings = controller.getSettings();
+        limitSettings.getClass();
         int valueSizeLimit = 1000000;
         if (SdkProvider.instance().extendedLimits) {
-            synchronized (settingsHolder2) {
-                limitExtras = (JSONObject) settingsHolder2.data;
+            synchronized (limitSettings) {
+                limits = (JSONObject) limitSettings.data;
             }
-            if (limitExtras.optBoolean(StringFog.decrypt("", ""), false)) {
-                synchronized (settingsHolder2) {
-                    maxValueSize = (JSONObject) settingsHolder2.data;
+            if (limits.optBoolean(StringFog.decrypt("", ""), false)) {
+                synchronized (limitSettings) {
+                    limits = (JSONObject) limitSettings.data;
                 }
-                valueSizeLimit = maxValueSize.optInt(StringFog.decrypt("", ""), 1000000);
+                valueSizeLimit = limits.optInt(StringFog.decrypt("", ""), 1000000);
             } else {
-                synchronized (settingsHolder2) {
-                    maxValueSize = (JSONObject) settingsHolder2.data;
+                synchronized (limitSettings) {
+                    limits = (JSONObject) limitSettings.data;
                 }
-                valueSizeLimit = maxValueSize.optInt(StringFog.decrypt("", ""), 9850);
+                valueSizeLimit = limits.optInt(StringFog.decrypt("", ""), 9850);
             }
         } else {
-            synchronized (settingsHolder2) {
-                maxValueSize = (JSONObject) settingsHolder2.data;
+            synchronized (limitSettings) {
+                limits = (JSONObject) limitSettings.data;
             }
-            valueSizeLimit =  maxValueSize.optInt(StringFog.decrypt("", ""), 9850);
+            valueSizeLimit =  limits.optInt(StringFog.decrypt("", ""), 9850);
         }
 
-        HashMap limitExtras2 = new HashMap();
-        synchronized (settingsHolder2) {
-            maxValueSize = (JSONObject) settingsHolder2.data;
+        HashMap keyLimits = new HashMap();
+        synchronized (limitSettings) {
+            limits = (JSONObject) limitSettings.data;
         }
-        JSONObject optJSONObject = maxValueSize.optJSONObject(StringFog.decrypt("", ""));
-        if (optJSONObject != null) {
-            Iterator i = optJSONObject.keys();
-            while (i.hasNext()) {
-                String valueSizeKey = (String) i.next();
-                int valueSizeLimit2 = optJSONObject.optInt(valueSizeKey, -1);
-                if (valueSizeLimit2 >= 0) {
-                    limitExtras2.put(valueSizeKey, valueSizeLimit2);
+        JSONObject keyLimitsJson = limits.optJSONObject(StringFog.decrypt("", ""));
+        if (keyLimitsJson != null) {
+            Iterator keys = keyLimitsJson.keys();
+            while (keys.hasNext()) {
+                String key = (String) keys.next();
+                int keyLimit = keyLimitsJson.optInt(key, -1);
+                if (keyLimit >= 0) {
+                    keyLimits.put(key, keyLimit);
                 }
             }
         }
         synchronized (rankedJsonItem) {
-            JSONObject jSONObject3 = rankedJsonItem.payload.json;
-            if (jSONObject3 != null) {
-                JsonUtils.enforceSizeLimits(jSONObject3, valueSizeLimit, limitExtras2);
+            JSONObject json = rankedJsonItem.payload.json;
+            if (json != null) {
+                JsonUtils.enforceSizeLimits(json, valueSizeLimit, keyLimits);
             }
         }
-        LogContext debugManager2 = adController2.logContext;
-        synchronized (debugManager2) {
+        synchronized (logContext) {
         }
-        CacheStore.handler().post(new ReportUploadTask(debugManager2, jsonData, resourceHandle));
-        JSONObject jSONObject4;
+        CacheStore.handler().post(new ReportUploadTask(logContext, payload, resourceHandle));
+        JSONObject stored;
         synchronized (rankedJsonItem) {
-            jSONObject4 = rankedJsonItem.payload.json;
+            stored = rankedJsonItem.payload.json;
         }
-        adController2.commit(jSONObject4);
+        controller.commit(stored);
     }
 
 }

@@ -10,8 +10,8 @@ public final class IntentHandlerTask extends SafeRunnable {
     public final Intent intent;
     public final Context context;
 
-    public IntentHandlerTask(TaskRegistry taskRegistry, Intent intent, Context context) {
-        this.receiver = taskRegistry;
+    public IntentHandlerTask(TaskRegistry receiver, Intent intent, Context context) {
+        this.receiver = receiver;
         this.intent = intent;
         this.context = context;
     }
@@ -30,8 +30,8 @@ public final class IntentHandlerTask extends SafeRunnable {
                     TaskExecutor.run(new InactiveIntentTask(this));
                 }
             }
-        } catch (Exception e2) {
-            ArgHelper.logError(TaskRegistry.TAG, StringFog.decrypt("", ""), e2, false);
+        } catch (Exception e) {
+            ArgHelper.logError(TaskRegistry.TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 }

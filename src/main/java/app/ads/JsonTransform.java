@@ -3,5 +3,5 @@ package app.ads;
 import org.json.JSONObject;
 
 public interface JsonTransform {
-    public JSONObject transform(String str, JSONObject jsonObject);
+    public JSONObject transform(String method, JSONObject params);
 }

@@ -27,20 +27,20 @@ public final class LoadPayloadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-            ArrayList<ReportPayload> referrer = new ArrayList<>();
-            CacheStore logger = context.logger;
+            ArrayList<ReportPayload> reports = new ArrayList<>();
+            CacheStore store = context.store;
             String suffix = StringFog.decrypt("", "");
-            String prefix = StringHelper.concat(context.methodName, suffix, new StringBuilder());
-            SecureStorage storage = (SecureStorage) logger.storage;
-            HashMap preferences;
+            String prefix = StringHelper.concat(context.keyPrefix, suffix, new StringBuilder());
+            SecureStorage storage = store.storage;
+            HashMap decoded;
             try {
-                HashMap stored = ((KeyValueStore) storage.store).readAll(cacheId, prefix);
-                preferences = new HashMap<>();
+                HashMap stored = storage.store.readAll(cacheId, prefix);
+                decoded = new HashMap<>();
                 for (String key : (Set<String>) stored.keySet()) {
                     String raw = (String) stored.get(key);
                     if (raw != null && !TextUtils.isEmpty(raw)) {
                         try {
-                            preferences.put(key, ((ValueDecoder) storage.decoder).decode(raw));
+                            decoded.put(key, storage.decoder.decode(raw));
                         }
                         catch (DecodeException ignore) {}
                     }
@@ -50,25 +50,25 @@ public final class LoadPayloadTask extends SafeRunnable {
                 handleError(throwable);
                 return;
             }
-            for (String json : (Collection<String>) preferences.values()) {
+            for (String json : (Collection<String>) decoded.values()) {
                 try {
-                    JSONObject referrerJson = new JSONObject(json);
-                    JSONObject referrerContent = referrerJson.getJSONObject(StringFog.decrypt("", ""));
-                    String source = referrerJson.optString(StringFog.decrypt("", ""));
-                    ReportPayload item = new ReportPayload(source, referrerContent);
-                    referrer.add(item);
+                    JSONObject entry = new JSONObject(json);
+                    JSONObject content = entry.getJSONObject(StringFog.decrypt("", ""));
+                    String id = entry.optString(StringFog.decrypt("", ""));
+                    ReportPayload report = new ReportPayload(id, content);
+                    reports.add(report);
                 }
                 catch (Exception exception) {
                     AnalyticsTracker.logError(LogContext.formatTag(context), StringFog.decrypt("", ""),
                             StringHelper.format("", "", json), null, null, true);
                 }
             }
-            TaskExecutor.post(new BatchDispatchTask(LoadPayloadTask.this, referrer));
+            TaskExecutor.post(new BatchDispatchTask(this, reports));
     }
 
     @Override
     public final void handleError(Throwable throwable) {
         super.handleError(throwable);
-        TaskExecutor.post(new LoadFailureTask(LoadPayloadTask.this));
+        TaskExecutor.post(new LoadFailureTask(this));
     }
 }

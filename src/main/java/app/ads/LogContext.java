@@ -8,15 +8,15 @@ public final class LogContext {
         StringFog.decrypt("", "");
     }
 
-    public LogContext(CacheStore logger, String className, String methodName) {
-        this.methodName = methodName;
+    public LogContext(CacheStore store, String className, String keyPrefix) {
+        this.keyPrefix = keyPrefix;
         this.className = className;
-        this.logger = logger;
+        this.store = store;
     }
 
-    public final CacheStore logger;
+    public final CacheStore store;
     public final String className;
-    public final String methodName;
+    public final String keyPrefix;
 
     public static String formatTag(LogContext ctx) {
         return CommonUtils.buildString("", "",

@@ -22,23 +22,23 @@ public final class MediationRevenueReporter {
     public MediationRevenueReporter(NetworkLoaderManager manager) {
         this.manager = manager;
         LifecycleDispatcher dispatcher = new LifecycleDispatcher(this, 0);
-        EventBus d10 = EventBus.getInstance();
-        synchronized (d10) {
-            d10.listeners.add(dispatcher);
+        EventBus bus = EventBus.getInstance();
+        synchronized (bus) {
+            bus.listeners.add(dispatcher);
         }
     }
 
-    public static String networkName(ISAdQualityMediationNetwork iSAdQualityMediationNetwork) {
-        return iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.ADMOB ? StringFog.decrypt("", "") : iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.DT_FAIR_BID ? StringFog.decrypt("", "") : iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.HELIUM ? StringFog.decrypt("", "") : iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.LEVEL_PLAY ? StringFog.decrypt("", "") : iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.MAX ? StringFog.decrypt("", "") : iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.UNITY ? StringFog.decrypt("", "") : iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.SELF_MEDIATED ? StringFog.decrypt("", "") : iSAdQualityMediationNetwork == ISAdQualityMediationNetwork.OTHER ? StringFog.decrypt("", "") : "";
+    public static String networkName(ISAdQualityMediationNetwork network) {
+        return network == ISAdQualityMediationNetwork.ADMOB ? StringFog.decrypt("", "") : network == ISAdQualityMediationNetwork.DT_FAIR_BID ? StringFog.decrypt("", "") : network == ISAdQualityMediationNetwork.HELIUM ? StringFog.decrypt("", "") : network == ISAdQualityMediationNetwork.LEVEL_PLAY ? StringFog.decrypt("", "") : network == ISAdQualityMediationNetwork.MAX ? StringFog.decrypt("", "") : network == ISAdQualityMediationNetwork.UNITY ? StringFog.decrypt("", "") : network == ISAdQualityMediationNetwork.SELF_MEDIATED ? StringFog.decrypt("", "") : network == ISAdQualityMediationNetwork.OTHER ? StringFog.decrypt("", "") : "";
     }
 
-    public static JSONObject buildRevenueJson(MediationRevenueReporter reporter, ISAdQualityCustomMediationRevenue iSAdQualityCustomMediationRevenue) {
+    public static JSONObject buildRevenueJson(MediationRevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
         EventData eventData = new EventData();
         eventData.custom = true;
-        eventData.revenue = iSAdQualityCustomMediationRevenue.getRevenue();
-        eventData.network = networkName(iSAdQualityCustomMediationRevenue.getMediationNetwork());
-        eventData.placement = iSAdQualityCustomMediationRevenue.getPlacement();
-        eventData.customData = iSAdQualityCustomMediationRevenue.getCustomData();
+        eventData.revenue = revenue.getRevenue();
+        eventData.network = networkName(revenue.getMediationNetwork());
+        eventData.placement = revenue.getPlacement();
+        eventData.customData = revenue.getCustomData();
         return eventData.toJson();
     }
 }

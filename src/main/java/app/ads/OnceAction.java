@@ -6,9 +6,9 @@ public final class OnceAction extends SafeRunnable {
     public final SafeRunnable action;
     public final AtomicBoolean started;
 
-    public OnceAction(AtomicBoolean atomicBoolean, SafeRunnable safeRunnable) {
-        this.started = atomicBoolean;
-        this.action = safeRunnable;
+    public OnceAction(AtomicBoolean started, SafeRunnable action) {
+        this.started = started;
+        this.action = action;
     }
 
     @Override

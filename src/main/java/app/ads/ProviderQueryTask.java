@@ -13,19 +13,19 @@ public final class ProviderQueryTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        ProviderContext cache = logContext.logger;
-        String keyHash = StringFog.decrypt("", "");
-        StringBuilder keyBuilder = new StringBuilder();
-        String key = G1.HashMixer.mix(logContext.methodName, keyHash, keyBuilder);
-        CacheBackend cacheData = (CacheBackend) cache.backend;
+        ProviderContext context = logContext.store;
+        String suffix = StringFog.decrypt("", "");
+        StringBuilder builder = new StringBuilder();
+        String key = G1.HashMixer.mix(logContext.keyPrefix, suffix, builder);
+        CacheBackend backend = context.backend;
 
-        int intValue = 0;
+        int count = 0;
         try {
-            intValue = ((CacheSizeReader) cacheData.sizeReader).read(key);
+            count = ((CacheSizeReader) backend.sizeReader).read(key);
         } catch (Throwable th) {
             // value stays 0 when the read fails
         }
-        TaskExecutor.submit(new ResultCallbackTask(this, intValue));
+        TaskExecutor.submit(new ResultCallbackTask(this, count));
     }
 
 }

@@ -7,39 +7,39 @@ import org.json.JSONObject;
 public final class RankedJsonItem implements Comparable {
     public final ReportPayload payload;
 
-    public RankedJsonItem(ReportPayload adPayload) {
-        this.payload = adPayload;
+    public RankedJsonItem(ReportPayload payload) {
+        this.payload = payload;
     }
 
     @Override
     public final int compareTo(Object obj) {
-        RankedJsonItem rankedJsonItem = (RankedJsonItem) obj;
+        RankedJsonItem other = (RankedJsonItem) obj;
         JSONObject json;
         synchronized (this) {
             json = this.payload.json;
         }
-        long optLong = json.optLong(StringFog.decrypt("", ""));
+        long time = json.optLong(StringFog.decrypt("", ""));
         JSONObject otherJson;
-        synchronized (rankedJsonItem) {
-            otherJson = rankedJsonItem.payload.json;
+        synchronized (other) {
+            otherJson = other.payload.json;
         }
-        long optLong2 = otherJson.optLong(StringFog.decrypt("", ""));
-        if (optLong >= optLong2) {
-            if (optLong == optLong2) {
+        long otherTime = otherJson.optLong(StringFog.decrypt("", ""));
+        if (time >= otherTime) {
+            if (time == otherTime) {
                 JSONObject json2;
                 synchronized (this) {
                     json2 = this.payload.json;
                 }
-                long optInt = json2.optInt(StringFog.decrypt("", ""));
+                long sequence = json2.optInt(StringFog.decrypt("", ""));
                 JSONObject otherJson2;
-                synchronized (rankedJsonItem) {
-                    otherJson2 = rankedJsonItem.payload.json;
+                synchronized (other) {
+                    otherJson2 = other.payload.json;
                 }
-                long optInt2 = otherJson2.optInt(StringFog.decrypt("", ""));
-                if (optInt < optInt2) {
+                long otherSequence = otherJson2.optInt(StringFog.decrypt("", ""));
+                if (sequence < otherSequence) {
                     return -1;
                 }
-                if (optInt == optInt2) {
+                if (sequence == otherSequence) {
                     return 0;
                 }
             }

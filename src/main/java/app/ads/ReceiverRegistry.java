@@ -27,14 +27,14 @@ public final class ReceiverRegistry {
     }
 
     public static ReceiverRegistry getInstance(Context context) {
-        ReceiverRegistry receiverRegistry;
+        ReceiverRegistry registry;
         synchronized (lock) {
             if (instance == null) {
                 instance = new ReceiverRegistry(context.getApplicationContext());
             }
-            receiverRegistry = instance;
+            registry = instance;
         }
-        return receiverRegistry;
+        return registry;
     }
 
     public final synchronized void unregisterAll() {
@@ -47,22 +47,22 @@ public final class ReceiverRegistry {
         }
     }
 
-    public final void unregister(BroadcastReceiver broadcastReceiver) {
+    public final void unregister(BroadcastReceiver receiver) {
         synchronized (this.receiverFilters) {
-            ArrayList arrayList = (ArrayList) this.receiverFilters.remove(broadcastReceiver);
-            if (arrayList != null) {
-                for (int i = 0; i < arrayList.size(); i++) {
-                    IntentFilter intentFilter = (IntentFilter) arrayList.get(i);
-                    for (int j = 0; j < intentFilter.countActions(); j++) {
-                        String action = intentFilter.getAction(j);
-                        ArrayList arrayList2 = (ArrayList) this.actionReceivers.get(action);
-                        if (arrayList2 != null) {
-                            for (int k = arrayList2.size() - 1; k >= 0; k--) {
-                                if (arrayList2.get(k) == broadcastReceiver) {
-                                    arrayList2.remove(k);
+            ArrayList filters = (ArrayList) this.receiverFilters.remove(receiver);
+            if (filters != null) {
+                for (int i = 0; i < filters.size(); i++) {
+                    IntentFilter filter = (IntentFilter) filters.get(i);
+                    for (int j = 0; j < filter.countActions(); j++) {
+                        String action = filter.getAction(j);
+                        ArrayList receivers = (ArrayList) this.actionReceivers.get(action);
+                        if (receivers != null) {
+                            for (int k = receivers.size() - 1; k >= 0; k--) {
+                                if (receivers.get(k) == receiver) {
+                                    receivers.remove(k);
                                 }
                             }
-                            if (arrayList2.size() <= 0) {
+                            if (receivers.size() <= 0) {
                                 this.actionReceivers.remove(action);
                             }
                         }

@@ -3,8 +3,8 @@ package app.ads;
 public final class ReleaseTask extends SafeRunnable {
     public final DeferredCallbackTask holder;
 
-    public ReleaseTask(DeferredCallbackTask callbackHolder) {
-        this.holder = callbackHolder;
+    public ReleaseTask(DeferredCallbackTask holder) {
+        this.holder = holder;
     }
 
     @Override // app.ads.SafeRunnable

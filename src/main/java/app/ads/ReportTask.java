@@ -5,10 +5,10 @@ public final class ReportTask extends BaseTask {
     public final AdRequest item;
     public final AdRequestManager dispatcher;
 
-    public ReportTask(AdRequestManager adRequestManager, AdRequest adRequest, Callback callback) {
-        this.dispatcher = adRequestManager;
-        this.item = adRequest;
-        this.listener = callback;
+    public ReportTask(AdRequestManager dispatcher, AdRequest item, Callback listener) {
+        this.dispatcher = dispatcher;
+        this.item = item;
+        this.listener = listener;
     }
 
     @Override

@@ -23,34 +23,34 @@ public final class ReportUploadTask extends SafeRunnable {
         ResourceHandle resource = this.resource;
         LogContext session = this.session;
         try {
-            CacheStore manager = session.logger;
+            CacheStore store = session.store;
             String str = "";
-            String str2 = StringFog.decrypt(str, str);
-            String newKey = session.methodName + str2;
-            CacheBackend cache = (CacheBackend) manager.backend;
-            cache.getClass();
+            String suffix = StringFog.decrypt(str, str);
+            String prefix = session.keyPrefix + suffix;
+            CacheBackend backend = store.backend;
+            backend.getClass();
             int count = 0;
             try {
-                count = ((CacheSizeReader) cache.sizeReader).sizeOf(newKey);
+                count = ((CacheSizeReader) backend.sizeReader).sizeOf(prefix);
             } catch (Throwable ignored) {
             }
             // Skip the report once the stored entry has grown too large
             if (count > 10000) {
                 return;
             }
-            String reportKey = session.methodName + payload.id;
+            String reportKey = session.keyPrefix + payload.id;
             if (TextUtils.isEmpty(reportKey)) {
                 AnalyticsTracker.logError(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), null, null, true);
                 return;
             }
-            String reportStr;
+            String report;
             try {
-                reportStr = payload.toJson().toString();
+                report = payload.toJson().toString();
             } catch (JSONException e) {
                 return;
             }
-            AnalyticsTracker.logEvent(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), reportStr, true);
-            session.logger.put(reportKey, reportStr);
+            AnalyticsTracker.logEvent(LogContext.formatTag(session), StringFog.decrypt(str, str), StringFog.decrypt(str, str), report, true);
+            session.store.put(reportKey, report);
         } finally {
             if (resource != null) {
                 TaskExecutor.submit(resource);

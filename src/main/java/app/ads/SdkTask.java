@@ -15,15 +15,14 @@ public final class SdkTask implements TaskAction {
     public final int kind;
     public final Object target;
 
-    public SdkTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SdkTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void perform() {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             SdkState instance = SdkProvider.instance();
             JSONObject json;
             synchronized (instance) {
@@ -37,46 +36,46 @@ public final class SdkTask implements TaskAction {
             }
             VerboseSettings.enabled = json2 != null && json2.optBoolean(instance2.verboseKey, false);
             LoadContext loadContext = (LoadContext) this.target;
-            NetworkLoaderManager adConfig3 = loadContext.manager;
-            adConfig3.sessionToken = SdkProvider.instance().sessionToken();
+            NetworkLoaderManager manager = loadContext.manager;
+            manager.sessionToken = SdkProvider.instance().sessionToken();
             Logger.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            ArrayList arrayList = new ArrayList();
-            Iterator it = (adConfig3.loaders != null ? new ArrayList(adConfig3.loaders) : new ArrayList()).iterator();
+            ArrayList enabledLoaders = new ArrayList();
+            Iterator it = (manager.loaders != null ? new ArrayList(manager.loaders) : new ArrayList()).iterator();
             while (it.hasNext()) {
-                AdLoaderTask adLoaderTask = (AdLoaderTask) it.next();
-                if (adConfig3.isEnabled(adLoaderTask.requestUrl.placementKey)) {
-                    arrayList.add(adLoaderTask);
+                AdLoaderTask loader = (AdLoaderTask) it.next();
+                if (manager.isEnabled(loader.requestUrl.placementKey)) {
+                    enabledLoaders.add(loader);
                 }
             }
-            Iterator it2 = arrayList.iterator();
+            Iterator it2 = enabledLoaders.iterator();
             while (it2.hasNext()) {
-                AdLoaderTask adLoaderTask2 = (AdLoaderTask) it2.next();
+                AdLoaderTask loader = (AdLoaderTask) it2.next();
                 String tag = NetworkLoaderManager.TAG;
-                Logger.debug(tag, tag, ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(adLoaderTask2.requestUrl.placementName)), true);
-                String placementKey = adLoaderTask2.requestUrl.placementKey;
-                HashMap listeners;
-                synchronized (adConfig3) {
-                    listeners = adConfig3.placementSettings;
+                Logger.debug(tag, tag, ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(loader.requestUrl.placementName)), true);
+                String placementKey = loader.requestUrl.placementKey;
+                HashMap placementSettings;
+                synchronized (manager) {
+                    placementSettings = manager.placementSettings;
                 }
-                adConfig3.apply(placementKey, (JSONObject) listeners.get(placementKey));
-                TaskRunner.execute(new LoaderStep(adLoaderTask2));
+                manager.apply(placementKey, (JSONObject) placementSettings.get(placementKey));
+                TaskRunner.execute(new LoaderStep(loader));
                 ArrayList loaders;
-                synchronized (adConfig3) {
-                    loaders = adConfig3.loaders;
+                synchronized (manager) {
+                    loaders = manager.loaders;
                 }
-                loaders.remove(adLoaderTask2);
+                loaders.remove(loader);
             }
-        } else if (i == 1) {
+        } else if (kind == 1) {
             TimingState timingState = ((SessionStore) this.target).state.timing;
             SettingsHolder settings = SdkProvider.instance().settings;
             JSONObject json;
             synchronized (settings) {
                 json = (JSONObject) settings.json;
             }
-            long optLong = json.optLong(ConfigKeys.KEY_START_TIME, 0L);
+            long startTime = json.optLong(ConfigKeys.KEY_START_TIME, 0L);
             synchronized (timingState) {
-                if (timingState.startTime <= 0 && optLong > 0) {
-                    timingState.startTime = optLong;
+                if (timingState.startTime <= 0 && startTime > 0) {
+                    timingState.startTime = startTime;
                 }
             }
             SettingsHolder sdk = SdkProvider.instance();
@@ -85,44 +84,44 @@ public final class SdkTask implements TaskAction {
             String templateKey = StringFog.decrypt("", "");
             String templateError = StringFog.decrypt("", "");
             CallContext callContext = new CallContext(configHolder);
-            TemplateBase instanceTemplate = new TemplateBase(templateKey, templateError);
+            TemplateBase request = new TemplateBase(templateKey, templateError);
             RemoteConfigHolder remoteConfigHolder = SdkProvider.instance().remoteConfig;
             JSONObject remoteJson;
             synchronized (remoteConfigHolder) {
                 remoteJson = (JSONObject) remoteConfigHolder.json;
             }
-            String fetch;
+            String fetched;
             if (remoteJson.has(remoteConfigHolder.key)) {
                 String value = SdkProvider.instance().remoteConfig.getValue(templateKey);
                 if (TextUtils.isEmpty(value)) {
-                    fetch = null;
+                    fetched = null;
                 } else {
-                    instanceTemplate = new TemplatedString(templateKey, templateError, value);
-                    fetch = adRequestManager.load(instanceTemplate, callContext);
+                    request = new TemplatedString(templateKey, templateError, value);
+                    fetched = adRequestManager.load(request, callContext);
                 }
             } else {
-                fetch = adRequestManager.load(instanceTemplate, callContext);
+                fetched = adRequestManager.load(request, callContext);
             }
-            if (!TextUtils.isEmpty(fetch)) {
+            if (!TextUtils.isEmpty(fetched)) {
                 try {
-                    configHolder.config = new JSONObject(fetch);
+                    configHolder.config = new JSONObject(fetched);
                 } catch (JSONException unused) {
                 }
             }
-        } else if (i == 2) {
+        } else if (kind == 2) {
             SettingsHolder settingsHolder = SdkProvider.instance().settings;
             JSONObject json;
             synchronized (settingsHolder) {
                 json = (JSONObject) settingsHolder.json;
             }
-            long optLong2 = json.optLong(ConfigKeys.KEY_DURATION, 0L);
-            if (optLong2 == 0) {
+            long referenceTime = json.optLong(ConfigKeys.KEY_DURATION, 0L);
+            if (referenceTime == 0) {
                 ((TimingInfo) this.target).enabled = Boolean.FALSE;
                 JSONObject fallbackJson;
                 synchronized (settingsHolder) {
                     fallbackJson = (JSONObject) settingsHolder.json;
                 }
-                optLong2 = fallbackJson.optLong(ConfigKeys.KEY_END_TIME, 0L);
+                referenceTime = fallbackJson.optLong(ConfigKeys.KEY_END_TIME, 0L);
                 ArgHelper.log(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, false);
             } else {
                 ((TimingInfo) this.target).enabled = Boolean.TRUE;
@@ -138,16 +137,16 @@ public final class SdkTask implements TaskAction {
             }
             ((TimingInfo) this.target).endTime = endJson.optLong(ConfigKeys.KEY_END_TIME, 0L);
             TimingInfo timingInfo = (TimingInfo) this.target;
-            timingInfo.startDelta = optLong2 - timingInfo.startTime;
-            timingInfo.endDelta = optLong2 - timingInfo.endTime;
-        } else if (i != 3) {
-            AdRequestManager adRequestManager2 = (AdRequestManager) this.target;
-            ArrayList arrayList2;
-            synchronized (adRequestManager2) {
-                arrayList2 = new ArrayList(adRequestManager2.queuedTasks);
-                adRequestManager2.queuedTasks.clear();
+            timingInfo.startDelta = referenceTime - timingInfo.startTime;
+            timingInfo.endDelta = referenceTime - timingInfo.endTime;
+        } else if (kind != 3) {
+            AdRequestManager requestManager = (AdRequestManager) this.target;
+            ArrayList queued;
+            synchronized (requestManager) {
+                queued = new ArrayList(requestManager.queuedTasks);
+                requestManager.queuedTasks.clear();
             }
-            Iterator it3 = arrayList2.iterator();
+            Iterator it3 = queued.iterator();
             while (it3.hasNext()) {
                 ((Runnable) it3.next()).run();
             }

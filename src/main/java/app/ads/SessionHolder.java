@@ -5,7 +5,7 @@ public final class SessionHolder {
     public final SessionStore store;
     public Session session;
 
-    public SessionHolder(SessionStore sessionStore) {
-        this.store = sessionStore;
+    public SessionHolder(SessionStore store) {
+        this.store = store;
     }
 }

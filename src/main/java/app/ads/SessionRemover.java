@@ -6,10 +6,10 @@ public final class SessionRemover extends SafeRunnable {
     public final SessionListener listener;
 
 
-    public SessionRemover(LoadRequest loadRequest, String str, SessionListener sessionListener) {
-        this.owner = loadRequest;
-        this.key = str;
-        this.listener = sessionListener;
+    public SessionRemover(LoadRequest owner, String key, SessionListener listener) {
+        this.owner = owner;
+        this.key = key;
+        this.listener = listener;
     }
 
     @Override

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 public final class SessionReportTask extends SafeRunnable {
     public final AdController host;
 
-    public SessionReportTask(AdController adController) {
-        this.host = adController;
+    public SessionReportTask(AdController host) {
+        this.host = host;
     }
 
     @Override

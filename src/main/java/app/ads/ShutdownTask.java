@@ -5,8 +5,8 @@ import java.util.HashSet;
 public final class ShutdownTask extends SafeRunnable {
     public final IntentHandlerTask owner;
 
-    public ShutdownTask(IntentHandlerTask task) {
-        this.owner = task;
+    public ShutdownTask(IntentHandlerTask owner) {
+        this.owner = owner;
     }
 
     @Override // app.ads.SafeRunnable
@@ -17,12 +17,12 @@ public final class ShutdownTask extends SafeRunnable {
             registry.shutdown = true;
         }
         TaskRegistry currentRegistry = this.owner.receiver;
-        HashSet hashSet = new HashSet();
+        HashSet callbacks = new HashSet();
         synchronized (currentRegistry) {
-            hashSet.addAll(currentRegistry.callbacks);
+            callbacks.addAll(currentRegistry.callbacks);
         }
-        for (Object obj : hashSet) {
-            ((ShutdownCallback) obj).shutdown();
+        for (Object callback : callbacks) {
+            ((ShutdownCallback) callback).shutdown();
         }
     }
 }

@@ -3,8 +3,8 @@ package app.ads;
 public final class TemplatedString extends TemplateBase {
     public final String key;
 
-    public TemplatedString(String first, String second, String key) {
-        super(first, second);
+    public TemplatedString(String id, String endpoint, String key) {
+        super(id, endpoint);
         this.key = key;
     }
 

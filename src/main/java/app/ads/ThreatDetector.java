@@ -24,7 +24,7 @@ public final class ThreatDetector {
     public static final String[] probePaths = { StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", "") };
 
     public static ThreatReport detectThreats(Context context) {
-        ArrayList<Integer> arrayList = new ArrayList<>();
+        ArrayList<Integer> codes = new ArrayList<>();
         // Scan the output of a command for either marker.
         try {
             Process process = Runtime.getRuntime().exec(StringFog.decrypt("", ""));
@@ -42,7 +42,7 @@ public final class ThreatDetector {
                 bufferedReader.close();
             }
             if (matched) {
-                arrayList.add(10);
+                codes.add(10);
             } else {
                 process.waitFor();
             }
@@ -72,7 +72,7 @@ public final class ThreatDetector {
             }
         }
         if (fileMatched) {
-            arrayList.add(11);
+            codes.add(11);
         }
         // A successful connection to the local port counts as a hit.
         Socket socket = null;
@@ -83,7 +83,7 @@ public final class ThreatDetector {
                 socket.close();
             } catch (Throwable unused) {
             }
-            arrayList.add(12);
+            codes.add(12);
         } catch (Throwable unused) {
             if (socket != null) {
                 try {
@@ -100,12 +100,12 @@ public final class ThreatDetector {
             } catch (SecurityException unused) {
                 continue;
             }
-            arrayList.add(13);
+            codes.add(13);
             break;
         }
         try {
             Class.forName(StringFog.decrypt("", ""));
-            arrayList.add(15);
+            codes.add(15);
         } catch (ClassNotFoundException unused) {
         }
         PackageManager packageManager = context.getPackageManager();
@@ -115,7 +115,7 @@ public final class ThreatDetector {
             } catch (Throwable unused) {
                 continue;
             }
-            arrayList.add(16);
+            codes.add(16);
             break;
         }
         for (String path : frameworkPaths) {
@@ -126,11 +126,11 @@ public final class ThreatDetector {
             } catch (SecurityException unused) {
                 continue;
             }
-            arrayList.add(17);
+            codes.add(17);
             break;
         }
         if (Debug.isDebuggerConnected()) {
-            arrayList.add(18);
+            codes.add(18);
         }
         boolean commandMatched;
         try {
@@ -151,7 +151,7 @@ public final class ThreatDetector {
             commandMatched = false;
         }
         if (commandMatched) {
-            arrayList.add(19);
+            codes.add(19);
         }
         boolean probeFileExists = false;
         for (String path : probePaths) {
@@ -164,23 +164,23 @@ public final class ThreatDetector {
             }
         }
         if (probeFileExists) {
-            arrayList.add(20);
+            codes.add(20);
         }
         boolean instrumentationFound = false;
         boolean frameworkFound = false;
         boolean debuggerFound = false;
         boolean probeFound = false;
-        for (int intValue : arrayList) {
-            if (intValue >= 10 && intValue <= 14) {
+        for (int code : codes) {
+            if (code >= 10 && code <= 14) {
                 instrumentationFound = true;
-            } else if (intValue >= 15 && intValue <= 17) {
+            } else if (code >= 15 && code <= 17) {
                 frameworkFound = true;
-            } else if (intValue == 18 || intValue == 19) {
+            } else if (code == 18 || code == 19) {
                 debuggerFound = true;
-            } else if (intValue == 20) {
+            } else if (code == 20) {
                 probeFound = true;
             }
         }
-        return new ThreatReport(instrumentationFound, frameworkFound, debuggerFound, probeFound, arrayList);
+        return new ThreatReport(instrumentationFound, frameworkFound, debuggerFound, probeFound, codes);
     }
 }

@@ -11,24 +11,24 @@ public final class TouchPositionTask extends BaseTask {
     public final MotionEvent event;
     public final HostContext host;
 
-    public TouchPositionTask(HostContext hostContext, MotionEvent motionEvent) {
-        this.host = hostContext;
-        this.event = motionEvent;
+    public TouchPositionTask(HostContext host, MotionEvent event) {
+        this.host = host;
+        this.event = event;
     }
 
     @Override
     // app.ads.BaseTask
     public final void execute() {
         try {
-            int round = Math.round(this.event.getRawX());
-            int round2 = Math.round(this.event.getRawY());
+            int x = Math.round(this.event.getRawX());
+            int y = Math.round(this.event.getRawY());
             String devicePrefix = DeviceInfoKeys.KEY_PREFIX;
-            if (round < 0 || round2 < 0 || round > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_WIDTH) || round2 > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_HEIGHT)) {
-                Logger.warn(StringFog.decrypt("", ""), StringFog.decrypt("", "") + round + StringFog.decrypt("", "") + round2 + StringFog.decrypt("", ""));
+            if (x < 0 || y < 0 || x > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_WIDTH) || y > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_HEIGHT)) {
+                Logger.warn(StringFog.decrypt("", ""), StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", ""));
                 return;
             }
             String eventPrefix = EventKeys.KEY_PREFIX;
-            TouchPoint touchPoint = new TouchPoint(round, round2, Calendar.getInstance().getTimeInMillis(), SystemClock.elapsedRealtime());
+            TouchPoint touchPoint = new TouchPoint(x, y, Calendar.getInstance().getTimeInMillis(), SystemClock.elapsedRealtime());
             HostContext hostContext = this.host;
             synchronized (hostContext) {
                 hostContext.lastTouch = touchPoint;

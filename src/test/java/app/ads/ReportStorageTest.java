@@ -79,9 +79,9 @@ public class ReportStorageTest {
     public void badEntriesAreSkippedAndTheBadJsonLogged() throws Exception {
         LogContext s = new LogContext(new CacheStore(ctx, "r", "t"), "c", "s_");
         new ReportUploadTask(s, new ReportPayload("1", js("a", 1)), null).run();
-        s.logger.put("s_bad", "{bad");
-        s.logger.storage.store.put("s_raw", "%%");
-        s.logger.put("other", js("a", 2).toString());
+        s.store.put("s_bad", "{bad");
+        s.store.storage.store.put("s_raw", "%%");
+        s.store.put("other", js("a", 2).toString());
         ArrayList batch = load(s);
         assertEquals(1, batch.size());
         assertEquals(1, ((ReportPayload) batch.get(0)).json.getInt("a"));
@@ -96,8 +96,8 @@ public class ReportStorageTest {
         e.apply();
         new ReportUploadTask(s, new ReportPayload("a", js()), null).run();
         new ReportUploadTask(s, new ReportPayload("b", js()), null).run();
-        assertNotNull(s.logger.read("s_a"));
-        assertNull(s.logger.read("s_b"));
+        assertNotNull(s.store.read("s_a"));
+        assertNull(s.store.read("s_b"));
     }
 
     @Test
