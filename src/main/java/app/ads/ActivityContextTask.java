@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.content.Context;
 
 public final class ActivityContextTask extends SafeRunnable {
     public final Activity activity;
@@ -12,10 +11,9 @@ public final class ActivityContextTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        Context context = activity;
         synchronized (DeviceInfoKeys.class) {
-            if (context != null) {
-                DeviceInfoKeys.init(context.getApplicationContext());
+            if (activity != null) {
+                DeviceInfoKeys.init(activity.getApplicationContext());
             }
         }
     }

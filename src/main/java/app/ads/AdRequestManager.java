@@ -91,7 +91,6 @@ public final class AdRequestManager {
             }
             if (config2.optBoolean(StringFog.decrypt("", ""), true) || this.storage.read(cacheKey) == null) {
                 FetchRunnable fetchRunnable = new FetchRunnable(this, url, adRequest, cacheKey, callback);
-                String str = LogTags.tag;
                 try {
                     new Thread(fetchRunnable).start();
                     return;

@@ -46,9 +46,7 @@ public final class AssetStreamLoader implements Callback {
             if (!this.cancelled) {
                 AdListenerHolder listenerHolder = ((AdLoaderParams) this.params).listenerHolder;
                 if (listenerHolder != null) {
-                    String path = this.path;
-                    AdErrorCode errorCode = AdErrorCode.EMPTY_RESPONSE;
-                    TaskExecutor.post(new AdErrorTask(listenerHolder, path, errorCode));
+                    TaskExecutor.post(new AdErrorTask(listenerHolder, this.path, AdErrorCode.EMPTY_RESPONSE));
                 }
             }
 
@@ -62,14 +60,11 @@ public final class AssetStreamLoader implements Callback {
                 loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.tracker, loaderParams.storage, adContext);
             }
 
-            loaderParams = (AdLoaderParams) this.params;
             String requestKey = (String) this.executor;
-            String path = this.path;
             AdCallbackHolder callbackHolder = (AdCallbackHolder) this.listener;
-            adContext = (AdContext) this.callback;
             LoadCountdown options = (LoadCountdown) this.options;
 
-            TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, path, false, options, requestKey, adContext));
+            TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, this.path, false, options, requestKey, adContext));
         }
     }
 

@@ -27,17 +27,12 @@ public final class BroadcastTask extends SafeRunnable {
         while (it.hasNext()) {
             SessionHolder holder = (SessionHolder) it.next();
             Context context = holder.session.manager.context;
-            String action = BroadcastConstants.ACTION;
-            int version = SdkInfo.version;
-            Intent intent = new Intent(action).putExtra(BroadcastConstants.EXTRA_PAYLOAD, this.payload.toString());
+            Intent intent = new Intent(BroadcastConstants.ACTION).putExtra(BroadcastConstants.EXTRA_PAYLOAD, this.payload.toString());
             ReceiverRegistry registry = ReceiverRegistry.getInstance(context);
             if (registry.registered) {
                 synchronized (registry.receiverFilters) {
-                    intent.getAction();
                     String type = intent.resolveTypeIfNeeded(registry.context.getContentResolver());
-                    intent.getData();
                     String scheme = intent.getScheme();
-                    intent.getCategories();
                     boolean debug = (intent.getFlags() & 8) != 0;
                     if (debug) {
                         Log.v(ReceiverRegistry.label, StringFog.decrypt("", "") + type + StringFog.decrypt("", "") + scheme + StringFog.decrypt("", "") + intent);

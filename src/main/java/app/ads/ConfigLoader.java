@@ -23,9 +23,6 @@ public final class ConfigLoader extends SafeRunnable {
     @Override
     public final void execute() {
         TaskExecutor.run(new ConfigLoaderCallback(this));
-        NetworkLoaderManager manager = this.manager;
-        Context context = this.context;
-        LinkedHashMap pending = this.pending;
         boolean initialized;
         synchronized (manager) {
             initialized = SdkProvider.instance().isInitialized();

@@ -11,7 +11,6 @@ public final class ContextLoadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        LoadRequest request = this.request;
         SdkState loader = (SdkState) request.loader;
         Context context = (Context) request.context;
         SettingsSource config = (SettingsSource) request.config;

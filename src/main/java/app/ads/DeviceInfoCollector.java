@@ -85,34 +85,28 @@ public class DeviceInfoCollector {
             result.put(StringFog.decrypt("", ""), timeZoneOffset);
 
             // Add SDK version
-            String sdkVersion = IronSourceAdQuality.getSDKVersion();
-            result.put(StringFog.decrypt("", ""), sdkVersion);
+            result.put(StringFog.decrypt("", ""), IronSourceAdQuality.getSDKVersion());
 
             String frameworkKey = StringFog.decrypt("", "");
-            String frameworkValue = this.getFrameworkName();
-            result.put(frameworkKey, frameworkValue);
+            result.put(frameworkKey, this.getFrameworkName());
 
             // Add device info
-            String model = Build.MODEL;
-            result.put(StringFog.decrypt("", ""), model);
+            result.put(StringFog.decrypt("", ""), Build.MODEL);
 
-            String manufacturer = Build.MANUFACTURER;
-            result.put(StringFog.decrypt("", ""), manufacturer);
+            result.put(StringFog.decrypt("", ""), Build.MANUFACTURER);
 
             result.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
 
             // Add OS version
-            String osVersion = Build.VERSION.RELEASE;
-            result.put(StringFog.decrypt("", ""), osVersion);
+            result.put(StringFog.decrypt("", ""), Build.VERSION.RELEASE);
 
             // Add application info
             this.addApplicationInfo(result);
 
             // Add permission-based info
-            Context permissionContext = this.context;
             try {
-                if (permissionContext.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
-                    JsonUtils.mergeJson(result, DeviceInfoKeys.collectPermissionInfo(permissionContext), false);
+                if (this.context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
+                    JsonUtils.mergeJson(result, DeviceInfoKeys.collectPermissionInfo(this.context), false);
                 }
             } catch (Throwable t) {
                 AnalyticsTracker.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);

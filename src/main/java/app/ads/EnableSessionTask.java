@@ -10,7 +10,6 @@ public final class EnableSessionTask extends SafeRunnable {
     @Override // app.ads.SafeRunnable
     public final void execute() {
         SessionManager manager = this.handle.session.manager;
-        String tag = SessionManager.TAG;
         manager.setEnabled(true);
     }
 }

@@ -9,7 +9,6 @@ public final class ExecuteDelegateTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        RetryController retryController = this.controller;
-        retryController.delegate.invoke();
+        this.controller.delegate.invoke();
     }
 }

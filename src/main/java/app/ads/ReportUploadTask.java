@@ -19,9 +19,6 @@ public final class ReportUploadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        ReportPayload payload = this.payload;
-        ResourceHandle resource = this.resource;
-        LogContext session = this.session;
         try {
             CacheStore store = session.store;
             String str = "";

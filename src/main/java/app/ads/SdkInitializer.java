@@ -5,8 +5,6 @@ import android.content.Context;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class SdkInitializer {
 
     public static final String sdkKey = StringFog.decrypt(
@@ -31,7 +29,7 @@ public final class SdkInitializer {
             if (engine != null) return;
             String appTag = ArgHelper.normalize(appId);
             SdkEngine built = new SdkEngine(new KeyValuePair(IronSourceAdQuality.getSDKVersion(), appTag));
-            ((ConcurrentHashMap) built.registry.services).put(1, SdkService.create(sdkKey));
+            built.registry.services.put(1, SdkService.create(sdkKey));
             built.start(context);
             engine = built;
         }

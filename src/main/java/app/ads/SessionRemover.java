@@ -14,11 +14,10 @@ public final class SessionRemover extends SafeRunnable {
 
     @Override
     public final void execute() {
-        LoadRequest loadRequest = this.owner;
-        Session session = loadRequest.getSession(this.key);
+        Session session = this.owner.getSession(this.key);
         if (session != null) {
             session.detach(this.listener);
-            LoadRequest.release(loadRequest, session);
+            LoadRequest.release(this.owner, session);
         }
     }
 }

@@ -13,10 +13,8 @@ public final class SessionReportTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdController adController = this.host;
-        CacheStore cacheStore = adController.cacheStore;
         String event = StringFog.decrypt("", "");
-        TaskExecutor.executeTask(new ActionEvent(cacheStore, event));
-        adController.reportEvent(StringFog.decrypt("", ""), new JSONObject(), null, null);
+        TaskExecutor.executeTask(new ActionEvent(this.host.cacheStore, event));
+        this.host.reportEvent(StringFog.decrypt("", ""), new JSONObject(), null, null);
     }
 }

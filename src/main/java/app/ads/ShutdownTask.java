@@ -12,14 +12,12 @@ public final class ShutdownTask extends SafeRunnable {
     @Override // app.ads.SafeRunnable
     public final void execute() {
         TaskRegistry registry = this.owner.receiver;
-        String registryTag = TaskRegistry.tag;
         synchronized (registry) {
             registry.shutdown = true;
         }
-        TaskRegistry currentRegistry = this.owner.receiver;
         HashSet callbacks = new HashSet();
-        synchronized (currentRegistry) {
-            callbacks.addAll(currentRegistry.callbacks);
+        synchronized (registry) {
+            callbacks.addAll(registry.callbacks);
         }
         for (Object callback : callbacks) {
             ((ShutdownCallback) callback).shutdown();

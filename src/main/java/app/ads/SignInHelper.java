@@ -4,7 +4,6 @@ import api.ApiClient;
 import checks.ThreadCheck;
 import common.SignInResult;
 import dispatch.TaskRunnable;
-import internal.ApiKey;
 import internal.ApiManager;
 import internal.ClientEntry;
 
@@ -31,7 +30,7 @@ public final class SignInHelper {
     }
 
     public void onSignInFailed(SignInResult result) {
-        ClientEntry entry = (ClientEntry) ((ApiManager) apiManager).clients.get((ApiKey) key);
+        ClientEntry entry = ((ApiManager) apiManager).clients.get(key);
         if (entry != null) {
             ThreadCheck.checkHandlerThread(entry.manager.handler);
             ApiClient client = entry.client;

@@ -22,16 +22,13 @@ public final class TouchPositionTask extends BaseTask {
         try {
             int x = Math.round(this.event.getRawX());
             int y = Math.round(this.event.getRawY());
-            String devicePrefix = DeviceInfoKeys.KEY_PREFIX;
             if (x < 0 || y < 0 || x > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_WIDTH) || y > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_HEIGHT)) {
                 Logger.warn(StringFog.decrypt("", ""), StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", ""));
                 return;
             }
-            String eventPrefix = EventKeys.KEY_PREFIX;
             TouchPoint touchPoint = new TouchPoint(x, y, Calendar.getInstance().getTimeInMillis(), SystemClock.elapsedRealtime());
-            HostContext hostContext = this.host;
-            synchronized (hostContext) {
-                hostContext.lastTouch = touchPoint;
+            synchronized (this.host) {
+                this.host.lastTouch = touchPoint;
             }
         } catch (Throwable th) {
             ArgHelper.log(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
