@@ -93,23 +93,23 @@ public final class AssetStreamLoader implements Callback {
         this.listener = listParam;
         byte[] callbackData = null;
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 31) {
+        if (sdkVersion >= Build.VERSION_CODES.S) {
             callbackData = FormatVersions.SDK_31_PLUS;
         } else {
             switch (sdkVersion) {
-                case 24:
-                case 25:
+                case Build.VERSION_CODES.N:
+                case Build.VERSION_CODES.N_MR1:
                     callbackData = FormatVersions.SDK_24_TO_25;
                     break;
-                case 26:
+                case Build.VERSION_CODES.O:
                     callbackData = FormatVersions.SDK_26;
                     break;
-                case 27:
+                case Build.VERSION_CODES.O_MR1:
                     callbackData = FormatVersions.SDK_27;
                     break;
-                case 28:
-                case 29:
-                case 30:
+                case Build.VERSION_CODES.P:
+                case Build.VERSION_CODES.Q:
+                case Build.VERSION_CODES.R:
                     callbackData = FormatVersions.SDK_28_TO_30;
                     break;
             }

@@ -33,7 +33,7 @@ public final class BroadcastTask extends SafeRunnable {
                 synchronized (registry.receiverFilters) {
                     String type = intent.resolveTypeIfNeeded(registry.context.getContentResolver());
                     String scheme = intent.getScheme();
-                    boolean debug = (intent.getFlags() & 8) != 0;
+                    boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                     if (debug) {
                         Log.v(ReceiverRegistry.label, StringFog.decrypt("", "") + type + StringFog.decrypt("", "") + scheme + StringFog.decrypt("", "") + intent);
                     }

@@ -16,7 +16,7 @@ public abstract class DeviceIdProvider {
         String deviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), StringFog.decrypt("", ""));
         if (deviceId == null) {
             AnalyticsTracker.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), Context.MODE_PRIVATE);
             String stored = sharedPreferences.getString(ID_KEY, null);
             if (TextUtils.isEmpty(stored)) {
                 String uuid = UUID.randomUUID().toString();

@@ -105,7 +105,7 @@ public class DeviceInfoCollector {
 
             // Add permission-based info
             try {
-                if (this.context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
+                if (this.context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == PackageManager.PERMISSION_GRANTED) {
                     JsonUtils.mergeJson(result, DeviceInfoKeys.collectPermissionInfo(this.context), false);
                 }
             } catch (Throwable t) {
@@ -126,7 +126,7 @@ public class DeviceInfoCollector {
             try {
                 long totalRxBytes = TrafficStats.getTotalRxBytes();
                 long startTime = System.currentTimeMillis();
-                if (totalRxBytes != -1L) {
+                if (totalRxBytes != TrafficStats.UNSUPPORTED) {
                     Thread.sleep(100L);
                     long endTime = System.currentTimeMillis();
                     long totalRxBytesAfter = TrafficStats.getTotalRxBytes();
@@ -183,7 +183,7 @@ public class DeviceInfoCollector {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringFog.decrypt("", ""));
 
-            NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(0);
+            NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (mobileNetworkInfo != null) {
                 NetworkInfo.State networkState = mobileNetworkInfo.getState();
                 result.put(DeviceInfoKeys.KEY_NETWORK_STATE, networkState);
@@ -302,7 +302,7 @@ public class DeviceInfoCollector {
 
         Context context = this.context;
         try {
-            SharedPreferences preferences = context.getSharedPreferences(PrefsKeys.PREFS_NAME, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PrefsKeys.PREFS_NAME, Context.MODE_PRIVATE);
             String storedValue = preferences.getString(PrefsKeys.KEY_STORED_VALUE, null);
             if (!TextUtils.isEmpty(storedValue)) {
                 result.put(StringFog.decrypt("", ""), storedValue);
