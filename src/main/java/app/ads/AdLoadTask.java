@@ -3,8 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 
-// Con placement prepara el cargador y encola su ejecución; sin placement
-// encola directamente el callback.
+// With a placement it builds the loader and queues its run; without one
+// it queues the callback directly.
 public final class AdLoadTask extends SafeRunnable {
     public final NetworkLoaderManager manager;
     public final String placementId;

@@ -21,7 +21,7 @@ public final class BroadcastTask extends SafeRunnable {
         this.payload = payload;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
         Iterator it = this.holders.iterator();
         while (it.hasNext()) {

@@ -7,7 +7,7 @@ public final class EnableSessionTask extends SafeRunnable {
         this.handle = handle;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
         SessionManager manager = this.handle.session.manager;
         manager.setEnabled(true);

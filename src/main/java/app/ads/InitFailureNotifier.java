@@ -5,8 +5,8 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
 import java.util.Set;
 
-// Entrega la notificación de fallo de inicialización a todos los listeners registrados
-// y después vacía el conjunto.
+// Tells every registered listener that initialization failed,
+// then empties the set.
 public final class InitFailureNotifier extends SafeRunnable {
     public final Set listeners;
     public final ISAdQualityInitError error;

@@ -16,7 +16,7 @@ public final class IntentHandlerTask extends SafeRunnable {
         this.context = context;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
         try {
             if (this.intent.getAction().equals(StringFog.decrypt("", ""))) {

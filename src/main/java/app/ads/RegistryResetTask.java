@@ -1,6 +1,6 @@
 package app.ads;
 
-// Limpia el receptor y lo marca inactivo.
+// Clears the receiver's callbacks and marks it inactive.
 public final class RegistryResetTask extends SafeRunnable {
     public final IntentHandlerTask owner;
 

@@ -7,7 +7,7 @@ public final class ReleaseTask extends SafeRunnable {
         this.holder = holder;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
         NetworkLoaderManager.release(this.holder.manager);
     }

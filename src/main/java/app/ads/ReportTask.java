@@ -12,7 +12,6 @@ public final class ReportTask extends BaseTask {
     }
 
     @Override
-    // app.ads.BaseTask
     public final void execute() {
         this.dispatcher.fetch(this.item, this.listener);
     }

@@ -7,7 +7,7 @@ import org.json.JSONException;
 public abstract class SafeRunnable implements Runnable {
     public static final String logTag = StringFog.decrypt("", "");
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         try {
             execute();

@@ -9,7 +9,7 @@ public final class ShutdownTask extends SafeRunnable {
         this.owner = owner;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
         TaskRegistry registry = this.owner.receiver;
         synchronized (registry) {

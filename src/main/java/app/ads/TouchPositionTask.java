@@ -17,7 +17,6 @@ public final class TouchPositionTask extends BaseTask {
     }
 
     @Override
-    // app.ads.BaseTask
     public final void execute() {
         try {
             int x = Math.round(this.event.getRawX());
