@@ -22,7 +22,7 @@ public final class ConfigHolder extends SdkState {
    public final String tokenKey;
    public final String nameKey;
    public final String versionKey;
-   public final String idKey;
+   public final String excludedKeysKey;
    public final String typeKey;
    public final ArrayList pendingItems;
 
@@ -33,7 +33,7 @@ public final class ConfigHolder extends SdkState {
       this.tokenKey = StringFog.decrypt("", "");
       this.nameKey = StringFog.decrypt("", "");
       this.versionKey = StringFog.decrypt("", "");
-      this.idKey = StringFog.decrypt("", "");
+      this.excludedKeysKey = StringFog.decrypt("", "");
       this.typeKey = StringFog.decrypt("", "");
       StringFog.decrypt("", "");
       this.extras = new JSONObject();

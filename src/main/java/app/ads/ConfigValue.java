@@ -5,8 +5,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class ConfigValue {
     public static ConfigHolder holder;
     public static final String KEY = StringFog.decrypt("", "");
-    public final String value;
-    public final boolean flag;
+    public final String name;
+    public final boolean strict;
 
     static {
         StringFog.decrypt("", "");
@@ -21,8 +21,8 @@ public final class ConfigValue {
         StringFog.decrypt("", "");
     }
 
-    public ConfigValue(String value, boolean flag) {
-        this.value = value;
-        this.flag = flag;
+    public ConfigValue(String name, boolean strict) {
+        this.name = name;
+        this.strict = strict;
     }
 }

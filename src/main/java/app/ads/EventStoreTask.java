@@ -32,9 +32,9 @@ public final class EventStoreTask extends SafeRunnable {
         SettingsHolder settingsHolder = controller.getSettings();
         ConfigHolder configHolder = (ConfigHolder) settingsHolder.configHolder;
         JSONObject extras = configHolder.extras;
-        String idKey = configHolder.idKey;
+        String excludedKeysKey = configHolder.excludedKeysKey;
         ArrayList excluded = new ArrayList();
-        JSONArray excludedKeys = extras.optJSONArray(idKey);
+        JSONArray excludedKeys = extras.optJSONArray(excludedKeysKey);
         if (excludedKeys != null) {
             excluded = JsonUtils.toList(excludedKeys);
         }

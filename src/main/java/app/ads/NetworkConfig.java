@@ -37,8 +37,8 @@ public final class NetworkConfig extends ControllerSettings {
         relayout = properties.optBoolean(StringFog.decrypt("", ""));
         postAttach = properties.optBoolean(StringFog.decrypt("", ""));
 
-        JSONArray filter_portrait = properties.optJSONArray(StringFog.decrypt("", ""));
-        ArrayList array = JsonUtils.toList(filter_portrait);
+        JSONArray filterPortrait = properties.optJSONArray(StringFog.decrypt("", ""));
+        ArrayList array = JsonUtils.toList(filterPortrait);
         if (array != null) {
             k = array;
         }
