@@ -24,11 +24,11 @@ public final class SdkInitializer {
         }
     }
 
-    public void initialize(Context context, String appId) {
+    public void initialize(Context context, String appKey) {
         synchronized (lock) {
             if (engine != null) return;
-            String appTag = ArgHelper.normalize(appId);
-            SdkEngine built = new SdkEngine(new KeyValuePair(IronSourceAdQuality.getSDKVersion(), appTag));
+            String normalizedKey = ArgHelper.normalize(appKey);
+            SdkEngine built = new SdkEngine(new KeyValuePair(IronSourceAdQuality.getSDKVersion(), normalizedKey));
             built.registry.services.put(1, SdkService.create(sdkKey));
             built.start(context);
             engine = built;
