@@ -24,11 +24,11 @@ public final class AdLoadRunnable extends SafeRunnable {
         try {
             if (loader != null && (adapter == null || adapter.getPackageName() != null)) {
                 if (queued) {
-                    NetworkLoaderManager config = (NetworkLoaderManager) params;
-                    synchronized (config) {
-                        if (config.tasks != null && !config.released) {
-                            config.loaders.add(loader);
-                            config.tasks.add(loader);
+                    NetworkLoaderManager manager = (NetworkLoaderManager) params;
+                    synchronized (manager) {
+                        if (manager.tasks != null && !manager.released) {
+                            manager.loaders.add(loader);
+                            manager.tasks.add(loader);
                         } else {
                             loader.dispose();
                         }

@@ -11,9 +11,9 @@ public final class ContextLoadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        SdkState loader = (SdkState) request.loader;
+        SdkState state = (SdkState) request.loader;
         Context context = (Context) request.context;
-        SettingsSource config = (SettingsSource) request.config;
-        loader.load(context, config, false);
+        SettingsSource source = (SettingsSource) request.config;
+        state.load(context, source, false);
     }
 }
