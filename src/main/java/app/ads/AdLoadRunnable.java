@@ -7,10 +7,10 @@ public final class AdLoadRunnable extends SafeRunnable {
     public final AdapterInfo adapter;
     public final String key;
     public final boolean queued;
-    public final AdOptions callback;
+    public final LoadCountdown callback;
 
     public AdLoadRunnable(Object params, AdLoaderTask loader, AdapterInfo adapter, String key, boolean queued,
-                          AdOptions callback, String sessionId, AdapterInstance factory) {
+                          LoadCountdown callback, String sessionId, AdapterInstance factory) {
         this.params = params;
         this.loader = loader;
         this.adapter = adapter;
@@ -24,11 +24,11 @@ public final class AdLoadRunnable extends SafeRunnable {
         try {
             if (loader != null && (adapter == null || adapter.getPackageName() != null)) {
                 if (queued) {
-                    AdConfig3 config = (AdConfig3) params;
-                    synchronized (config) {
-                        if (config.tasks != null && !config.released) {
-                            config.loaders.add(loader);
-                            config.tasks.add(loader);
+                    NetworkLoaderManager manager = (NetworkLoaderManager) params;
+                    synchronized (manager) {
+                        if (manager.tasks != null && !manager.released) {
+                            manager.loaders.add(loader);
+                            manager.tasks.add(loader);
                         } else {
                             loader.dispose();
                         }

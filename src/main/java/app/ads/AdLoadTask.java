@@ -3,21 +3,21 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 
-// Con placement prepara el cargador y encola su ejecución; sin placement
-// encola directamente el callback.
+// With a placement it builds the loader and queues its run; without one
+// it queues the callback directly.
 public final class AdLoadTask extends SafeRunnable {
-    public final AdConfig3 config;
+    public final NetworkLoaderManager manager;
     public final String placementId;
     public final Context context;
     public final String sessionId;
     public final String key;
     public final AdapterInstance factory;
-    public final AdOptions callback;
+    public final LoadCountdown callback;
     public final AdapterInfo adapter;
 
-    public AdLoadTask(AdConfig3 config, Context context, String placementId, AdapterInstance factory,
-               String sessionId, String key, AdapterInfo adapter, AdOptions callback) {
-        this.config = config;
+    public AdLoadTask(NetworkLoaderManager manager, Context context, String placementId, AdapterInstance factory,
+               String sessionId, String key, AdapterInfo adapter, LoadCountdown callback) {
+        this.manager = manager;
         this.context = context;
         this.placementId = placementId;
         this.factory = factory;
@@ -31,10 +31,10 @@ public final class AdLoadTask extends SafeRunnable {
     public void execute() {
         AdLoaderTask loader = TextUtils.isEmpty(placementId) ? null
                 : new AdLoaderTask(context,
-                        new AdRequestUrl(placementId, config.baseUrl),
-                        config.tracker, config.storage, factory);
+                        new AdRequestUrl(placementId, manager.baseUrl),
+                        manager.tracker, manager.storage, factory);
         if (loader != null) {
-            TaskExecutor.enqueue(new AdLoadRunnable(config, loader, adapter,
+            TaskExecutor.enqueue(new AdLoadRunnable(manager, loader, adapter,
                     key, true, callback, sessionId, factory));
         } else {
             TaskExecutor.enqueue(callback);

@@ -29,7 +29,7 @@ public final class AssetStreamLoader implements Callback {
     public boolean cancelled = false;
 
     public AssetStreamLoader(AdLoaderParams params, boolean cancelled, String path, Context context,
-                             LoaderAdapter adContext, String requestKey, LoaderAdapterInfo callbackHolder, AdOptions options) {
+                             LoaderAdapter adContext, String requestKey, LoaderAdapterInfo callbackHolder, LoadCountdown options) {
         this.params = params;
         this.cancelled = cancelled;
         this.path = path;
@@ -46,9 +46,7 @@ public final class AssetStreamLoader implements Callback {
             if (!this.cancelled) {
                 AdListenerHolder listenerHolder = ((AdLoaderParams) this.params).listenerHolder;
                 if (listenerHolder != null) {
-                    String path = this.path;
-                    AdErrorCode errorCode = AdErrorCode.EMPTY_RESPONSE;
-                    TaskExecutor.post(new AdErrorTask(listenerHolder, path, errorCode));
+                    TaskExecutor.post(new AdErrorTask(listenerHolder, this.path, AdErrorCode.EMPTY_RESPONSE));
                 }
             }
 
@@ -58,18 +56,15 @@ public final class AssetStreamLoader implements Callback {
             LoaderAdapter adContext = (LoaderAdapter) this.callback;
             AdLoaderTask loaderTask = null;
             if (!TextUtils.isEmpty(message)) {
-                AdRequestUrl requestUrl = new AdRequestUrl(message, loaderParams.urlParams);
-                loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.loadOptions, loaderParams.adSettings, adContext);
+                AdRequestUrl requestUrl = new AdRequestUrl(message, loaderParams.baseUrl);
+                loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.tracker, loaderParams.storage, adContext);
             }
 
-            loaderParams = (AdLoaderParams) this.params;
             String requestKey = (String) this.executor;
-            String path = this.path;
             LoaderAdapterInfo callbackHolder = (LoaderAdapterInfo) this.listener;
-            adContext = (LoaderAdapter) this.callback;
-            AdOptions options = (AdOptions) this.options;
+            LoadCountdown options = (LoadCountdown) this.options;
 
-            TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, path, false, options, requestKey, adContext));
+            TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, this.path, false, options, requestKey, adContext));
         }
     }
 
@@ -98,23 +93,23 @@ public final class AssetStreamLoader implements Callback {
         this.listener = listParam;
         byte[] callbackData = null;
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 31) {
+        if (sdkVersion >= Build.VERSION_CODES.S) {
             callbackData = FormatVersions.SDK_31_PLUS;
         } else {
             switch (sdkVersion) {
-                case 24:
-                case 25:
+                case Build.VERSION_CODES.N:
+                case Build.VERSION_CODES.N_MR1:
                     callbackData = FormatVersions.SDK_24_TO_25;
                     break;
-                case 26:
+                case Build.VERSION_CODES.O:
                     callbackData = FormatVersions.SDK_26;
                     break;
-                case 27:
+                case Build.VERSION_CODES.O_MR1:
                     callbackData = FormatVersions.SDK_27;
                     break;
-                case 28:
-                case 29:
-                case 30:
+                case Build.VERSION_CODES.P:
+                case Build.VERSION_CODES.Q:
+                case Build.VERSION_CODES.R:
                     callbackData = FormatVersions.SDK_28_TO_30;
                     break;
             }

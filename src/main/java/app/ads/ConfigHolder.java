@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigHolder extends AdLoader {
+public final class ConfigHolder extends SdkState {
    public static final String PREF_KEY_A;
    public static final String PREF_KEY_B;
    public static final String PREF_KEY_C;
@@ -22,7 +22,7 @@ public final class ConfigHolder extends AdLoader {
    public final String tokenKey;
    public final String nameKey;
    public final String versionKey;
-   public final String idKey;
+   public final String excludedKeysKey;
    public final String typeKey;
    public final ArrayList pendingItems;
 
@@ -33,7 +33,7 @@ public final class ConfigHolder extends AdLoader {
       this.tokenKey = StringFog.decrypt("", "");
       this.nameKey = StringFog.decrypt("", "");
       this.versionKey = StringFog.decrypt("", "");
-      this.idKey = StringFog.decrypt("", "");
+      this.excludedKeysKey = StringFog.decrypt("", "");
       this.typeKey = StringFog.decrypt("", "");
       StringFog.decrypt("", "");
       this.extras = new JSONObject();

@@ -9,25 +9,25 @@ import java.util.Map;
 
 // Creates a loader for each pending network (key -> AdapterInfo); once all are done, SdkTask kind 0 waits for the SDK to start them.
 public final class ConfigLoadTask extends SafeRunnable {
-    public final AdConfig3 config;
+    public final NetworkLoaderManager manager;
     public final Context context;
     public final LinkedHashMap pending;
 
-    public ConfigLoadTask(AdConfig3 config, Context context, LinkedHashMap pending) {
-        this.config = config;
+    public ConfigLoadTask(NetworkLoaderManager manager, Context context, LinkedHashMap pending) {
+        this.manager = manager;
         this.context = context;
         this.pending = pending;
     }
 
     @Override
     public void execute() {
-        LoadContext loadContext = new LoadContext(config);
+        LoadContext loadContext = new LoadContext(manager);
         ArrayList entries;
-        synchronized (config) {
-            config.current = loadContext;
+        synchronized (manager) {
+            manager.current = loadContext;
             entries = new ArrayList(pending.entrySet());
         }
-        AdOptions done = new AdOptions(entries.size(), () -> SdkProvider.instance().whenReady(new SdkTask(loadContext, 0)));
+        LoadCountdown done = new LoadCountdown(entries.size(), () -> SdkProvider.instance().whenReady(new SdkTask(loadContext, 0)));
         if (entries.isEmpty()) {
             done.then.run();
         }
@@ -36,7 +36,7 @@ public final class ConfigLoadTask extends SafeRunnable {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
             AdapterInfo adapter = (AdapterInfo) entry.getValue();
-            new AdLoadTask(config, context, key, adapter.createAdapter(), config.sessionToken, key, adapter, done).run();
+            new AdLoadTask(manager, context, key, adapter.createAdapter(), manager.sessionToken, key, adapter, done).run();
         }
     }
 }

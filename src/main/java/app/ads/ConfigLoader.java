@@ -7,38 +7,35 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 public final class ConfigLoader extends SafeRunnable {
-    public final AdConfig3 manager;
+    public final NetworkLoaderManager manager;
     public final AdSettings settings;
     public final Context context;
     public final LinkedHashMap pending;
 
 
-    public ConfigLoader(AdConfig3 adConfig3, AdSettings adSettings, Context context, LinkedHashMap linkedHashMap) {
-        this.manager = adConfig3;
-        this.settings = adSettings;
+    public ConfigLoader(NetworkLoaderManager manager, AdSettings settings, Context context, LinkedHashMap pending) {
+        this.manager = manager;
+        this.settings = settings;
         this.context = context;
-        this.pending = linkedHashMap;
+        this.pending = pending;
     }
 
     @Override
     public final void execute() {
         TaskExecutor.run(new ConfigLoaderCallback(this));
-        AdConfig3 adConfig3 = this.manager;
-        Context context = this.context;
-        LinkedHashMap linkedHashMap = this.pending;
         boolean initialized;
-        synchronized (adConfig3) {
+        synchronized (manager) {
             initialized = SdkProvider.instance().isInitialized();
         }
         if (!initialized) {
-            DeferredCallbackTask deferredCallbackTask = new DeferredCallbackTask(adConfig3);
-            AdLoader adLoader = SdkProvider.instance();
-            JSONObject optJSONObject = null;
-            synchronized (adLoader) {
-                optJSONObject = (JSONObject) adLoader.json;
+            DeferredCallbackTask release = new DeferredCallbackTask(manager);
+            SdkState state = SdkProvider.instance();
+            JSONObject stateJson = null;
+            synchronized (state) {
+                stateJson = (JSONObject) state.json;
             }
-            TaskExecutor.runDelayed(deferredCallbackTask, optJSONObject.optInt(adLoader.delayKey, adLoader.defaultDelay));
+            TaskExecutor.runDelayed(release, stateJson.optInt(state.delayKey, state.defaultDelay));
         }
-        TaskExecutor.run(new ConfigLoadTask(adConfig3, context, linkedHashMap));
+        TaskExecutor.run(new ConfigLoadTask(manager, context, pending));
     }
 }

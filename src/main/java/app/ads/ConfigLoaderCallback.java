@@ -10,9 +10,9 @@ public final class ConfigLoaderCallback extends SafeRunnable {
 
     @Override
     public void execute() {
-        AdConfig3 manager = loader.manager;
+        NetworkLoaderManager manager = loader.manager;
         synchronized (manager) {
-            manager.listeners.putAll(loader.settings.placements);
+            manager.placementSettings.putAll(loader.settings.placements);
         }
     }
 }

@@ -3,18 +3,17 @@ package app.ads;
 import android.content.Context;
 
 public final class ContextLoadTask extends SafeRunnable {
-    public final LoadRequest state;
+    public final LoadRequest request;
 
-    public ContextLoadTask(LoadRequest state) {
-        this.state = state;
+    public ContextLoadTask(LoadRequest request) {
+        this.request = request;
     }
 
     @Override
     public final void execute() {
-        LoadRequest request = this.state;
-        AdLoader loader = (AdLoader) request.loader;
+        SdkState state = (SdkState) request.loader;
         Context context = (Context) request.context;
-        AdConfig2 config = (AdConfig2) request.config;
-        loader.load(context, config, false);
+        SettingsSource source = (SettingsSource) request.config;
+        state.load(context, source, false);
     }
 }

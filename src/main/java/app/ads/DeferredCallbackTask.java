@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class DeferredCallbackTask extends SafeRunnable {
-    public final AdConfig3 queue;
+    public final NetworkLoaderManager manager;
 
-    public DeferredCallbackTask(AdConfig3 queue) {
-        this.queue = queue;
+    public DeferredCallbackTask(NetworkLoaderManager manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -16,14 +16,14 @@ public abstract class DeviceIdProvider {
         String deviceId = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), StringFog.decrypt("", ""));
         if (deviceId == null) {
             SdkLog.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), 0);
-            String string = sharedPreferences.getString(ID_KEY, null);
-            if (TextUtils.isEmpty(string)) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), Context.MODE_PRIVATE);
+            String stored = sharedPreferences.getString(ID_KEY, null);
+            if (TextUtils.isEmpty(stored)) {
                 String uuid = UUID.randomUUID().toString();
                 sharedPreferences.edit().putString(ID_KEY, uuid).commit();
                 return uuid;
             } else {
-                return string;
+                return stored;
             }
         }
         return deviceId;

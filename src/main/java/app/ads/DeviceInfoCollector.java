@@ -85,34 +85,28 @@ public class DeviceInfoCollector {
             result.put(StringFog.decrypt("", ""), timeZoneOffset);
 
             // Add SDK version
-            String sdkVersion = IronSourceAdQuality.getSDKVersion();
-            result.put(StringFog.decrypt("", ""), sdkVersion);
+            result.put(StringFog.decrypt("", ""), IronSourceAdQuality.getSDKVersion());
 
             String frameworkKey = StringFog.decrypt("", "");
-            String frameworkValue = this.getFrameworkName();
-            result.put(frameworkKey, frameworkValue);
+            result.put(frameworkKey, this.getFrameworkName());
 
             // Add device info
-            String model = Build.MODEL;
-            result.put(StringFog.decrypt("", ""), model);
+            result.put(StringFog.decrypt("", ""), Build.MODEL);
 
-            String manufacturer = Build.MANUFACTURER;
-            result.put(StringFog.decrypt("", ""), manufacturer);
+            result.put(StringFog.decrypt("", ""), Build.MANUFACTURER);
 
             result.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
 
             // Add OS version
-            String osVersion = Build.VERSION.RELEASE;
-            result.put(StringFog.decrypt("", ""), osVersion);
+            result.put(StringFog.decrypt("", ""), Build.VERSION.RELEASE);
 
             // Add application info
             this.addApplicationInfo(result);
 
             // Add permission-based info
-            Context permissionContext = this.context;
             try {
-                if (permissionContext.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
-                    JsonUtils.mergeJson(result, DeviceInfoKeys.collectPermissionInfo(permissionContext), false);
+                if (this.context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == PackageManager.PERMISSION_GRANTED) {
+                    JsonUtils.mergeJson(result, DeviceInfoKeys.collectPermissionInfo(this.context), false);
                 }
             } catch (Throwable t) {
                 SdkLog.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
@@ -132,7 +126,7 @@ public class DeviceInfoCollector {
             try {
                 long totalRxBytes = TrafficStats.getTotalRxBytes();
                 long startTime = System.currentTimeMillis();
-                if (totalRxBytes != -1L) {
+                if (totalRxBytes != TrafficStats.UNSUPPORTED) {
                     Thread.sleep(100L);
                     long endTime = System.currentTimeMillis();
                     long totalRxBytesAfter = TrafficStats.getTotalRxBytes();
@@ -189,7 +183,7 @@ public class DeviceInfoCollector {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringFog.decrypt("", ""));
 
-            NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(0);
+            NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (mobileNetworkInfo != null) {
                 NetworkInfo.State networkState = mobileNetworkInfo.getState();
                 result.put(DeviceInfoKeys.KEY_NETWORK_STATE, networkState);
@@ -308,7 +302,7 @@ public class DeviceInfoCollector {
 
         Context context = this.context;
         try {
-            SharedPreferences preferences = context.getSharedPreferences(PrefsKeys.PREFS_NAME, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PrefsKeys.PREFS_NAME, Context.MODE_PRIVATE);
             String storedValue = preferences.getString(PrefsKeys.KEY_STORED_VALUE, null);
             if (!TextUtils.isEmpty(storedValue)) {
                 result.put(StringFog.decrypt("", ""), storedValue);

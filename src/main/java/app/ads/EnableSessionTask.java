@@ -7,10 +7,9 @@ public final class EnableSessionTask extends SafeRunnable {
         this.handle = handle;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
         SessionManager manager = this.handle.session.manager;
-        String tag = SessionManager.TAG;
         manager.setEnabled(true);
     }
 }

@@ -3,12 +3,12 @@ package app.ads;
 public final class ReleaseTask extends SafeRunnable {
     public final DeferredCallbackTask holder;
 
-    public ReleaseTask(DeferredCallbackTask callbackHolder) {
-        this.holder = callbackHolder;
+    public ReleaseTask(DeferredCallbackTask holder) {
+        this.holder = holder;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
-        AdConfig3.release(this.holder.queue);
+        NetworkLoaderManager.release(this.holder.manager);
     }
 }

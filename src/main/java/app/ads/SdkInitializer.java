@@ -5,8 +5,6 @@ import android.content.Context;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class SdkInitializer {
 
     public static final String sdkKey = StringFog.decrypt(
@@ -26,12 +24,12 @@ public final class SdkInitializer {
         }
     }
 
-    public void initialize(Context context, String appId) {
+    public void initialize(Context context, String appKey) {
         synchronized (lock) {
             if (engine != null) return;
-            String appTag = ArgHelper.normalize(appId);
-            SdkEngine built = new SdkEngine(new KeyValuePair(IronSourceAdQuality.getSDKVersion(), appTag));
-            ((ConcurrentHashMap) built.registry.services).put(1, SdkService.create(sdkKey));
+            String normalizedKey = ArgHelper.normalize(appKey);
+            SdkEngine built = new SdkEngine(new KeyValuePair(IronSourceAdQuality.getSDKVersion(), normalizedKey));
+            built.registry.services.put(1, SdkService.create(sdkKey));
             built.start(context);
             engine = built;
         }

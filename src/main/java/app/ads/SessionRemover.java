@@ -6,19 +6,18 @@ public final class SessionRemover extends SafeRunnable {
     public final SessionListener listener;
 
 
-    public SessionRemover(LoadRequest loadRequest, String str, SessionListener sessionListener) {
-        this.owner = loadRequest;
-        this.key = str;
-        this.listener = sessionListener;
+    public SessionRemover(LoadRequest owner, String key, SessionListener listener) {
+        this.owner = owner;
+        this.key = key;
+        this.listener = listener;
     }
 
     @Override
     public final void execute() {
-        LoadRequest loadRequest = this.owner;
-        Session session = loadRequest.getSession(this.key);
+        Session session = this.owner.getSession(this.key);
         if (session != null) {
             session.detach(this.listener);
-            LoadRequest.release(loadRequest, session);
+            LoadRequest.release(this.owner, session);
         }
     }
 }

@@ -5,24 +5,22 @@ import java.util.HashSet;
 public final class ShutdownTask extends SafeRunnable {
     public final IntentHandlerTask owner;
 
-    public ShutdownTask(IntentHandlerTask task) {
-        this.owner = task;
+    public ShutdownTask(IntentHandlerTask owner) {
+        this.owner = owner;
     }
 
-    @Override // app.ads.SafeRunnable
+    @Override
     public final void execute() {
         TaskRegistry registry = this.owner.receiver;
-        String registryTag = TaskRegistry.tag;
         synchronized (registry) {
             registry.shutdown = true;
         }
-        TaskRegistry currentRegistry = this.owner.receiver;
-        HashSet hashSet = new HashSet();
-        synchronized (currentRegistry) {
-            hashSet.addAll(currentRegistry.callbacks);
+        HashSet callbacks = new HashSet();
+        synchronized (registry) {
+            callbacks.addAll(registry.callbacks);
         }
-        for (Object obj : hashSet) {
-            ((ShutdownCallback) obj).shutdown();
+        for (Object callback : callbacks) {
+            ((ShutdownCallback) callback).shutdown();
         }
     }
 }

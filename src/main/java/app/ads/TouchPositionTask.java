@@ -9,29 +9,25 @@ import java.util.Calendar;
 
 public final class TouchPositionTask extends BaseTask {
     public final MotionEvent event;
-    public final HostContext tracker;
+    public final HostContext host;
 
-    public TouchPositionTask(HostContext hostContext, MotionEvent motionEvent) {
-        this.tracker = hostContext;
-        this.event = motionEvent;
+    public TouchPositionTask(HostContext host, MotionEvent event) {
+        this.host = host;
+        this.event = event;
     }
 
     @Override
-    // app.ads.BaseTask
     public final void execute() {
         try {
-            int round = Math.round(this.event.getRawX());
-            int round2 = Math.round(this.event.getRawY());
-            String devicePrefix = DeviceInfoKeys.KEY_PREFIX;
-            if (round < 0 || round2 < 0 || round > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_WIDTH) || round2 > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_HEIGHT)) {
-                Logger.warn(StringFog.decrypt("", ""), StringFog.decrypt("", "") + round + StringFog.decrypt("", "") + round2 + StringFog.decrypt("", ""));
+            int x = Math.round(this.event.getRawX());
+            int y = Math.round(this.event.getRawY());
+            if (x < 0 || y < 0 || x > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_WIDTH) || y > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_HEIGHT)) {
+                Logger.warn(StringFog.decrypt("", ""), StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", ""));
                 return;
             }
-            String eventPrefix = EventKeys.KEY_PREFIX;
-            TouchPoint touchPoint = new TouchPoint(round, round2, Calendar.getInstance().getTimeInMillis(), SystemClock.elapsedRealtime());
-            HostContext hostContext = this.tracker;
-            synchronized (hostContext) {
-                hostContext.lastTouch = touchPoint;
+            TouchPoint touchPoint = new TouchPoint(x, y, Calendar.getInstance().getTimeInMillis(), SystemClock.elapsedRealtime());
+            synchronized (this.host) {
+                this.host.lastTouch = touchPoint;
             }
         } catch (Throwable th) {
             ArgHelper.log(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);

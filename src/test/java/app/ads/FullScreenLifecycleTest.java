@@ -48,7 +48,7 @@ public class FullScreenLifecycleTest {
     @Test
     public void activityEventsReachEachDispatcherKind() throws Exception {
         EventBus.getInstance().register(app);
-        MediationRevenueReporter reporter = new MediationRevenueReporter(new AdConfig3("", null, null));
+        MediationRevenueReporter reporter = new MediationRevenueReporter(new NetworkLoaderManager("", null, null));
         reporter.initialized = true;
         FrameLoop frameLoop = new FrameLoop();
         new ProxyInvocationHandler(new LifecycleDispatcher(new CallbackHolder(frameLoop, null), 1));

@@ -9,13 +9,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Loads the networks' loaders: their base URL, tracker and storage, the placements' settings, loaders waiting to start.
-public final class AdConfig3 {
+public final class NetworkLoaderManager {
     public static final String TAG = StringFog.decrypt("", "");
     public static final String ENABLED_KEY = StringFog.decrypt("", "");
     public final String baseUrl;
     public final Object tracker;
     public final Object storage;
-    public final HashMap listeners = new HashMap();
+    public final HashMap placementSettings = new HashMap();
     public final JSONObject applied = new JSONObject();
     public ArrayList loaders = new ArrayList();
     public ArrayList tasks = new ArrayList();
@@ -23,14 +23,14 @@ public final class AdConfig3 {
     public String sessionToken;
     public boolean released;
 
-    public AdConfig3(String baseUrl, Object tracker, Object storage) {
+    public NetworkLoaderManager(String baseUrl, Object tracker, Object storage) {
         this.baseUrl = baseUrl;
         this.tracker = tracker;
         this.storage = storage;
     }
 
     public synchronized boolean isEnabled(String placementKey) {
-        JSONObject settings = (JSONObject) listeners.get(placementKey);
+        JSONObject settings = (JSONObject) placementSettings.get(placementKey);
         return settings != null && settings.optBoolean(ENABLED_KEY, true);
     }
 
@@ -54,7 +54,7 @@ public final class AdConfig3 {
         return json;
     }
 
-    public static void release(AdConfig3 config) {
+    public static void release(NetworkLoaderManager config) {
         if (SdkProvider.instance().isInitialized()) {
             return;
         }
