@@ -3,14 +3,14 @@ package app.ads;
 import android.view.View;
 import android.webkit.WebView;
 
+import app.util.StringHelper;
+
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
-
-import util.HiddenPrefix;
 
 public final class AdWebEventListener extends ArgHelper {
     public final EventDispatcher listener;
@@ -50,7 +50,7 @@ public final class AdWebEventListener extends ArgHelper {
     }
 
     public final void dispatchEvent(String eventName, JSONObject data, WebView webView, Object extra, View view) {
-        eventName = HiddenPrefix.prepend("", "", eventName);
+        eventName = StringHelper.format("", "", eventName);
         List args = Arrays.asList(data, webView, extra, view);
         EventDispatcher.dispatch(this.listener, eventName, this.enabled, false, args);
     }

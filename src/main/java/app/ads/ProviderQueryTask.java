@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.util.StringHelper;
+
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ProviderQueryTask extends SafeRunnable {
@@ -16,7 +18,7 @@ public final class ProviderQueryTask extends SafeRunnable {
         ProviderContext context = logContext.store;
         String suffix = StringFog.decrypt("", "");
         StringBuilder builder = new StringBuilder();
-        String key = util.StringConcat.concat(logContext.keyPrefix, suffix, builder);
+        String key = StringHelper.concat(logContext.keyPrefix, suffix, builder);
         CacheBackend backend = context.backend;
 
         int count = 0;
