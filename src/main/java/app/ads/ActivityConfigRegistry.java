@@ -45,14 +45,14 @@ public final class ActivityConfigRegistry {
             if (loadConfigs().containsKey(name))
                 return (ActivityConfig) loadConfigs().get(name);
         }
-        return ActivityConfig.fromString(SdkProvider.getInstance().getDefaultConfig());
+        return ActivityConfig.fromString(SdkProvider.instance().getDefaultConfig());
     }
 
     public final synchronized HashMap loadConfigs() {
         JSONObject activityConfigs;
         if (this.configCache == null) {
             this.configCache = new HashMap();
-            ConfigHolder holder = (ConfigHolder) SdkProvider.getInstance().configHolder;
+            ConfigHolder holder = (ConfigHolder) SdkProvider.instance().configHolder;
             if (holder == null) {
                 activityConfigs = null;
             } else {

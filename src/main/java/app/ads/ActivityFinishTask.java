@@ -18,7 +18,7 @@ public final class ActivityFinishTask extends SafeRunnable {
 
         if (!InterstitialActivityTracker.isTracked(tracker, activity)) return;
 
-        TaskExecutor.run(new LoadEventTask(this));
+        TaskExecutor.submit(new LoadEventTask(this));
         if (tracker.attached && !tracker.closed && activity.isFinishing()) {
             tracker.detach(activity);
             tracker.active = false;

@@ -39,7 +39,7 @@ public final class AdBroadcastReceiver extends BroadcastReceiver {
                 TaskExecutor.submit(new ReceiverTask(this, context, intent));
             }
         } catch (Throwable t) {
-            ArgHelper.logException(script.getTag(),
+            ArgHelper.logError(script.getTag(),
                     StringFog.decrypt("", "") + endpoint.name,
                     t, false);
         }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 // The session's controller: events wait until it is ready, then go through EventStoreTask to the store.
 public final class AdController {
     public interface Observer {
-        void onConfig(JSONObject event);
+        void onEvent(JSONObject event);
     }
 
     public static final String TAG = StringFog.decrypt("", "");

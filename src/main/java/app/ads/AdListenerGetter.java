@@ -8,7 +8,7 @@ public final class AdListenerGetter implements Command {
 
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
-        PublisherAdView ad = (PublisherAdView) CommonUtils.getArgument(args, 0, PublisherAdView.class);
+        PublisherAdView ad = (PublisherAdView) ArgHelper.getArg(args, 0, PublisherAdView.class);
         return ad.getAdListener();
     }
 }

@@ -34,10 +34,10 @@ public final class AdLoadTask extends SafeRunnable {
                         new AdRequestUrl(placementId, manager.baseUrl),
                         manager.tracker, manager.storage, factory);
         if (loader != null) {
-            TaskExecutor.enqueue(new AdLoadRunnable(manager, loader, adapter,
+            TaskExecutor.submit(new AdLoadRunnable(manager, loader, adapter,
                     key, true, callback, sessionId, factory));
         } else {
-            TaskExecutor.enqueue(callback);
+            TaskExecutor.submit(callback);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class AdLoaderTask {
             return false;
         }
         started = true;
-        Logger.debug(NetworkLoaderManager.TAG, requestUrl.placementName, StringFog.decrypt("", "") + (adapter != null ? adapter.getName() : null), false);
+        SdkLog.debug(NetworkLoaderManager.TAG, requestUrl.placementName, StringFog.decrypt("", "") + (adapter != null ? adapter.getName() : null), false);
         return true;
     }
 

@@ -28,7 +28,7 @@ public final class AdRequestManager {
         this.storage = new CacheStore(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.listener = listener;
         this.sessionId = sessionId;
-        SdkState state = SdkProvider.getLoader();
+        SdkState state = SdkProvider.instance();
         SdkTask sdkTask = new SdkTask(this, 4);
         Handler handler = state.handler;
         if (handler != null) {
@@ -38,7 +38,7 @@ public final class AdRequestManager {
 
     public static AdRequest normalize(AdRequest adRequest) {
         if (adRequest instanceof ParamBundle) {
-            SdkState state = SdkProvider.getLoader();
+            SdkState state = SdkProvider.instance();
             JSONObject config;
             synchronized (state) {
                 config = (JSONObject) state.config;
@@ -55,7 +55,7 @@ public final class AdRequestManager {
         }
         String variant;
         if (adRequest.configurable) {
-            ConfigHolder holder = SdkProvider.getLoader();
+            ConfigHolder holder = SdkProvider.instance();
             JSONObject config;
             synchronized (holder) {
                 config = (JSONObject) holder.config;
@@ -78,13 +78,13 @@ public final class AdRequestManager {
         }
         String url = ArgHelper.appendAndFinish("", "", builder.append(id), path);
         String cacheKey = normalized.getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        ConfigHolder holder = SdkProvider.getLoader();
+        ConfigHolder holder = SdkProvider.instance();
         JSONObject config;
         synchronized (holder) {
             config = (JSONObject) holder.config;
         }
         if (config.optBoolean(StringFog.decrypt("", ""), true)) {
-            ConfigHolder holder2 = SdkProvider.getLoader();
+            ConfigHolder holder2 = SdkProvider.instance();
             JSONObject config2;
             synchronized (holder2) {
                 config2 = (JSONObject) holder2.config;
@@ -107,7 +107,7 @@ public final class AdRequestManager {
             String cacheKey = normalize(adRequest).getPath().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             boolean ready;
             synchronized (this) {
-                SdkState state = SdkProvider.getLoader();
+                SdkState state = SdkProvider.instance();
                 boolean initialized;
                 synchronized (state) {
                     initialized = state.initialized;

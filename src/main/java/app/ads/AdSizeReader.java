@@ -8,7 +8,7 @@ public final class AdSizeReader implements Command {
 
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
-        return ((AdView) ArgHelper.argAs(args, 0, AdView.class)).getAdSize();
+        return ((AdView) ArgHelper.getArg(args, 0, AdView.class)).getAdSize();
     }
 
 }

@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public final class AdViewUnitIdProvider implements ValueExtractor {
     @Override
     public final Object extract(ArrayList arrayList, CallContext callContext) {
-        return ((AdView) ArgHelper.getArgument(arrayList, 0, AdView.class)).getAdUnitId();
+        return ((AdView) ArgHelper.getArg(arrayList, 0, AdView.class)).getAdUnitId();
     }
 }

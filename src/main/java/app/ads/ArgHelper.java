@@ -20,18 +20,6 @@ public abstract class ArgHelper implements WebEventListener {
         return type.cast(args.get(index));
     }
 
-    public static Object argAs(List args, int index, Class type) {
-        return getArg(args, index, type);
-    }
-
-    public static Object argumentAt(List args, int index, Class type) {
-        return getArg(args, index, type);
-    }
-
-    public static Object getArgument(List args, int index, Class type) {
-        return getArg(args, index, type);
-    }
-
     public static boolean isArgOfType(List args, int index, Class type) {
         return type.isInstance(args.get(index));
     }
@@ -62,60 +50,12 @@ public abstract class ArgHelper implements WebEventListener {
         return sb.append(StringFog.decrypt(data, key)).append(value);
     }
 
-    public static StringBuilder appendMessagePart(String data, String key, StringBuilder sb, Object value) {
-        return append(data, key, sb, value);
-    }
-
-    public static StringBuilder appendQuoted(String data, String key, StringBuilder sb, Object value) {
-        return append(data, key, sb, value);
-    }
-
-    public static StringBuilder appendSegment(String data, String key, StringBuilder sb, Object value) {
-        return append(data, key, sb, value);
-    }
-
-    public static StringBuilder appendWithPrefix(String data, String key, StringBuilder sb, Object value) {
-        return append(data, key, sb, value);
-    }
-
     public static String appendAndFinish(String data, String key, StringBuilder sb, Object value) {
         return append(data, key, sb, value).toString();
     }
 
-    public static String buildStringWith(String data, String key, StringBuilder sb, Object value) {
-        return appendAndFinish(data, key, sb, value);
-    }
-
-    public static String buildString(String data, String key, StringBuilder sb, Object value) {
-        return appendAndFinish(data, key, sb, value);
-    }
-
     public static String buildString(String data, String key, StringBuilder sb) {
         return sb.append(StringFog.decrypt(data, key)).toString();
-    }
-
-    public static String build(String data, String key, StringBuilder sb) {
-        return buildString(data, key, sb);
-    }
-
-    public static String buildMessage(String data, String key, StringBuilder sb) {
-        return buildString(data, key, sb);
-    }
-
-    public static String completeMessage(String data, String key, StringBuilder sb) {
-        return buildString(data, key, sb);
-    }
-
-    public static String finish(String data, String key, StringBuilder sb) {
-        return buildString(data, key, sb);
-    }
-
-    public static String finishString(String data, String key, StringBuilder sb) {
-        return buildString(data, key, sb);
-    }
-
-    public static String toQuotedString(String data, String key, StringBuilder sb) {
-        return buildString(data, key, sb);
     }
 
     public static void log(String tag, String message, Throwable error, boolean report) {
@@ -128,18 +68,6 @@ public abstract class ArgHelper implements WebEventListener {
 
     public static void logError(String tag, String message, Throwable error, boolean report) {
         Log.e(tag, message, error);
-    }
-
-    public static void logThrowable(String tag, String message, Throwable error, boolean report) {
-        logError(tag, message, error, report);
-    }
-
-    public static void logException(String tag, String message, Throwable error, boolean report) {
-        logError(tag, message, error, report);
-    }
-
-    public static void report(String tag, String message, Throwable error, boolean report) {
-        logError(tag, message, error, report);
     }
 
     public static void reportException(String tag, String message, String details, Throwable error, Object extra, Object extra2, boolean report, boolean fatal, boolean silent) {

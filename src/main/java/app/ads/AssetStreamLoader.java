@@ -29,14 +29,14 @@ public final class AssetStreamLoader implements Callback {
     public boolean cancelled = false;
 
     public AssetStreamLoader(AdLoaderParams params, boolean cancelled, String path, Context context,
-                             LoaderAdapter adContext, String requestKey, LoaderAdapterInfo callbackHolder, LoadCountdown options) {
+                             LoaderAdapter adapter, String requestKey, LoaderAdapterInfo adapterInfo, LoadCountdown options) {
         this.params = params;
         this.cancelled = cancelled;
         this.path = path;
         this.context = context;
-        this.callback = adContext;
+        this.callback = adapter;
         this.executor = requestKey;
-        this.listener = callbackHolder;
+        this.listener = adapterInfo;
         this.options = options;
     }
 
@@ -53,18 +53,18 @@ public final class AssetStreamLoader implements Callback {
         } else {
             AdLoaderParams loaderParams = (AdLoaderParams) this.params;
             Context context = (Context) this.context;
-            LoaderAdapter adContext = (LoaderAdapter) this.callback;
+            LoaderAdapter adapter = (LoaderAdapter) this.callback;
             AdLoaderTask loaderTask = null;
             if (!TextUtils.isEmpty(message)) {
                 AdRequestUrl requestUrl = new AdRequestUrl(message, loaderParams.baseUrl);
-                loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.tracker, loaderParams.storage, adContext);
+                loaderTask = new AdLoaderTask(context, requestUrl, loaderParams.tracker, loaderParams.storage, adapter);
             }
 
             String requestKey = (String) this.executor;
-            LoaderAdapterInfo callbackHolder = (LoaderAdapterInfo) this.listener;
+            LoaderAdapterInfo adapterInfo = (LoaderAdapterInfo) this.listener;
             LoadCountdown options = (LoadCountdown) this.options;
 
-            TaskExecutor.execute(new AdLoadRunnable(loaderParams, loaderTask, callbackHolder, this.path, false, options, requestKey, adContext));
+            TaskExecutor.submit(new AdLoadRunnable(loaderParams, loaderTask, adapterInfo, this.path, false, options, requestKey, adapter));
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class BaseTask extends ArgHelper implements Runnable {
         try {
             execute();
         } catch (Throwable th) {
-            ArgHelper.logThrowable(SafeRunnable.logTag, getClass().getName(), th, false);
+            ArgHelper.logError(SafeRunnable.logTag, getClass().getName(), th, false);
         }
     }
 

@@ -19,7 +19,7 @@ public final class CompletionListener extends ListenerWrapper implements MediaPl
          this.handler.onPlayback(this, player);
       } catch (Throwable error) {
          String message = StringFog.decrypt("", "");
-         ArgHelper.report(TAG, message, error, false);
+         ArgHelper.logError(TAG, message, error, false);
       }
 
       MediaPlayer.OnCompletionListener wrapped = (MediaPlayer.OnCompletionListener)this.delegate;

@@ -22,7 +22,7 @@ public final class ConfigLoader extends SafeRunnable {
 
     @Override
     public final void execute() {
-        TaskExecutor.run(new ConfigLoaderCallback(this));
+        TaskExecutor.submit(new ConfigLoaderCallback(this));
         boolean initialized;
         synchronized (manager) {
             initialized = SdkProvider.instance().isInitialized();
@@ -36,6 +36,6 @@ public final class ConfigLoader extends SafeRunnable {
             }
             TaskExecutor.runDelayed(release, stateJson.optInt(state.delayKey, state.defaultDelay));
         }
-        TaskExecutor.run(new ConfigLoadTask(manager, context, pending));
+        TaskExecutor.submit(new ConfigLoadTask(manager, context, pending));
     }
 }

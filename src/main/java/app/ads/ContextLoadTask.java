@@ -11,7 +11,7 @@ public final class ContextLoadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        SdkState state = (SdkState) request.loader;
+        SdkState state = (SdkState) request.state;
         Context context = (Context) request.context;
         SettingsSource source = (SettingsSource) request.config;
         state.load(context, source, false);

@@ -9,6 +9,6 @@ public final class DeferredCallbackTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        TaskExecutor.schedule(new ReleaseTask(this));
+        TaskExecutor.post(new ReleaseTask(this));
     }
 }

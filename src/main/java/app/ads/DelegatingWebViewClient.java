@@ -473,7 +473,7 @@ public final class DelegatingWebViewClient extends WebViewClient
             String tag = script.getTag();
             StringBuilder builder = new StringBuilder();
             ArgHelper.append("", "", builder, methodName);
-            CrashReporter.report(tag, ArgHelper.finish("",
+            CrashReporter.report(tag, ArgHelper.buildString("",
                     "", builder), ex, null);
         }
 

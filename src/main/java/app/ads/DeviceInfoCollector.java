@@ -109,7 +109,7 @@ public class DeviceInfoCollector {
                     JsonUtils.mergeJson(result, DeviceInfoKeys.collectPermissionInfo(this.context), false);
                 }
             } catch (Throwable t) {
-                SdkLog.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+                SdkLog.logError(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
             }
 
             // Add network info
@@ -135,7 +135,7 @@ public class DeviceInfoCollector {
                     result.put(DeviceInfoKeys.KEY_TOTAL_RX_BYTES, totalRxBytesAfter);
                 }
             } catch (Throwable t) {
-                SdkLog.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+                SdkLog.logError(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
             }
 
             result.put(StringFog.decrypt("", ""), includeDeviceIdentifiers);
@@ -172,7 +172,7 @@ public class DeviceInfoCollector {
             }
             result.put(DeviceInfoKeys.KEY_TOTAL_MEMORY_MB, memoryInfo.totalMem / 1048576L);
         } catch (Throwable t) {
-            SdkLog.logMessage(DeviceInfoKeys.TAG, StringFog.decrypt("", "") + t.getLocalizedMessage());
+            SdkLog.warn(DeviceInfoKeys.TAG, StringFog.decrypt("", "") + t.getLocalizedMessage());
         }
     }
 
@@ -208,7 +208,7 @@ public class DeviceInfoCollector {
                 }
             }
         } catch (Throwable t) {
-            SdkLog.reportException(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+            SdkLog.logError(DeviceInfoKeys.TAG, DeviceInfoKeys.TAG, StringFog.decrypt("", ""), t, null, false);
         }
     }
 
@@ -221,7 +221,7 @@ public class DeviceInfoCollector {
         try {
             result.put(PackageInfoKeys.KEY_PACKAGE_NAME, packageName);
         } catch (JSONException e) {
-            SdkLog.reportException(tag, tag, StringFog.decrypt("", ""), e, null, false);
+            SdkLog.logError(tag, tag, StringFog.decrypt("", ""), e, null, false);
         }
 
         PackageManager packageManager = this.context.getPackageManager();
@@ -231,7 +231,7 @@ public class DeviceInfoCollector {
             String installerPackageName = packageManager.getInstallerPackageName(packageName);
             result.put(PackageInfoKeys.KEY_INSTALLER, installerPackageName);
         } catch (JSONException e) {
-            SdkLog.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            SdkLog.error(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
 
         // Add package version info
@@ -241,10 +241,10 @@ public class DeviceInfoCollector {
             result.put(PackageInfoKeys.KEY_VERSION_NAME, pi.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             StringBuilder errorMsg2 = new StringBuilder();
-            ArgHelper.appendWithPrefix("", "", errorMsg2, packageName);
-            SdkLog.logError(tag, errorMsg2.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+            ArgHelper.append("", "", errorMsg2, packageName);
+            SdkLog.error(tag, errorMsg2.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
-            SdkLog.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            SdkLog.error(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
 
         // Add app label
@@ -254,10 +254,10 @@ public class DeviceInfoCollector {
             result.put(PackageInfoKeys.KEY_APP_LABEL, appLabel);
         } catch (PackageManager.NameNotFoundException e) {
             StringBuilder errorMsg3 = new StringBuilder();
-            ArgHelper.appendWithPrefix("", "", errorMsg3, packageName);
-            SdkLog.logError(tag, errorMsg3.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
+            ArgHelper.append("", "", errorMsg3, packageName);
+            SdkLog.error(tag, errorMsg3.append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
-            SdkLog.logError(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            SdkLog.error(tag, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
     }
 
@@ -275,7 +275,7 @@ public class DeviceInfoCollector {
                 result.putOpt(configData, configHeader);
             }
         } catch (Exception ex) {
-            SdkLog.reportException(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
+            SdkLog.logError(TAG, TAG, StringFog.decrypt("", ""), ex, null, false);
         }
     }
 
@@ -308,7 +308,7 @@ public class DeviceInfoCollector {
                 result.put(StringFog.decrypt("", ""), storedValue);
             }
         } catch (Throwable t) {
-            SdkLog.reportException(PrefsKeys.TAG, PrefsKeys.TAG, StringFog.decrypt("", ""), t, null, false);
+            SdkLog.logError(PrefsKeys.TAG, PrefsKeys.TAG, StringFog.decrypt("", ""), t, null, false);
         }
 
         return result;

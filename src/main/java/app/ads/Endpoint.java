@@ -99,7 +99,7 @@ public final class Endpoint {
             return child.evaluate(frame, script);
         }
 
-        String message = ArgHelper.buildMessage(
+        String message = ArgHelper.buildString(
                 "", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(name));
         new TraceableException(script, frame, message, null).report(script.getTag());

@@ -47,7 +47,7 @@ public final class EventBus implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        TaskExecutor.run(new ActivityContextTask(activity));
+        TaskExecutor.submit(new ActivityContextTask(activity));
         for (Application.ActivityLifecycleCallbacks l : snapshot()) l.onActivityResumed(activity);
     }
 

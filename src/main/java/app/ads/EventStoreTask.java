@@ -23,7 +23,7 @@ public final class EventStoreTask extends SafeRunnable {
     public final void execute() {
         CacheBackend cacheBackend = this.source.cacheBackend;
         AdController controller = (AdController) cacheBackend.controller;
-        controller.observer.onConfig(event);
+        controller.observer.onEvent(event);
         ResourceHandle resourceHandle = new ResourceHandle(cacheBackend);
         LogContext logContext = controller.logContext;
         // waits for any current holder of the lock before continuing

@@ -23,11 +23,11 @@ public final class IntentHandlerTask extends SafeRunnable {
                 SdkLog.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
                 if (this.intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
                     SdkLog.log(TaskRegistry.TAG, StringFog.decrypt("", ""));
-                    TaskExecutor.run(new FlagIntentTask(this));
+                    TaskExecutor.submit(new FlagIntentTask(this));
                 } else if (TaskRegistry.isActive(this.receiver, this.context)) {
-                    TaskExecutor.run(new ActiveIntentTask(this));
+                    TaskExecutor.submit(new ActiveIntentTask(this));
                 } else {
-                    TaskExecutor.run(new InactiveIntentTask(this));
+                    TaskExecutor.submit(new InactiveIntentTask(this));
                 }
             }
         } catch (Exception e) {

@@ -31,7 +31,7 @@ public final class InterstitialActivityTracker implements Application.ActivityLi
         this.settings = new Settings(activityClassName);
         this.listener = listener;
         this.callbacks = callbacks;
-        TaskExecutor.run(new ReflectLoadTask(this));
+        TaskExecutor.submit(new ReflectLoadTask(this));
     }
 
     public static boolean matches(InterstitialActivityTracker ad, Activity activity) {

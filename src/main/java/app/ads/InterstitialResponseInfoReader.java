@@ -8,7 +8,7 @@ public final class InterstitialResponseInfoReader implements Command {
 
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
-        return ((InterstitialAd) ArgHelper.argAs(args, 0, InterstitialAd.class)).getResponseInfo();
+        return ((InterstitialAd) ArgHelper.getArg(args, 0, InterstitialAd.class)).getResponseInfo();
     }
 
 }

@@ -77,7 +77,7 @@ public abstract class JsonUtils {
         else if (object instanceof String) {
             String string = (String) object;
             if (string.length() > limit) {
-                res = CommonUtils.buildString("", "", new StringBuilder().append(string.substring(0, limit)));
+                res = ArgHelper.buildString("", "", new StringBuilder().append(string.substring(0, limit)));
             } else {
                 res = string;
             }

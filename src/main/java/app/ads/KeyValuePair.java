@@ -28,7 +28,7 @@ public final class KeyValuePair {
             .append('\'').append(StringFog.decrypt("", "")).append(this.value)
             .append('\'').append(StringFog.decrypt("", "")).append(2)
             .append(StringFog.decrypt("", "")).append(2);
-      return ArgHelper.buildString("", "", builder, "");
+      return ArgHelper.appendAndFinish("", "", builder, "");
    }
 
    @Override

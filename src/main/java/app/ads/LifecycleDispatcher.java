@@ -74,7 +74,7 @@ public final class LifecycleDispatcher implements ActivityCallbacks, Application
     public void onActivityDestroyed(Activity activity) {
         switch (kind) {
             case 0:
-                TaskExecutor.schedule(new DestroyTask(this));
+                TaskExecutor.post(new DestroyTask(this));
                 return;
             case 1:
                 return;

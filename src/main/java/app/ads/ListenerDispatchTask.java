@@ -9,6 +9,6 @@ public final class ListenerDispatchTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        TaskExecutor.enqueueTask(new ListenerNotifyTask(this));
+        TaskExecutor.submit(new ListenerNotifyTask(this));
     }
 }

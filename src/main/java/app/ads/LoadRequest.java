@@ -15,7 +15,7 @@ public final class LoadRequest {
     public Object endpoint;
     public Object request;
     public Object label;
-    public Object loader;
+    public Object state;
     public Object context;
     public Object config;
 
@@ -26,7 +26,7 @@ public final class LoadRequest {
             request = second;
             label = third;
         } else if (kind == 2) {
-            loader = first;
+            state = first;
             context = second;
             config = third;
         }

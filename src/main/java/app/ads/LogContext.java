@@ -19,7 +19,7 @@ public final class LogContext {
     public final String keyPrefix;
 
     public static String formatTag(LogContext ctx) {
-        return CommonUtils.buildString("", "",
+        return ArgHelper.buildString("", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(ctx.className));
     }
 }

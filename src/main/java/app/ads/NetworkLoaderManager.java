@@ -62,6 +62,6 @@ public final class NetworkLoaderManager {
             config.released = true;
             config.loaders.clear();
         }
-        TaskExecutor.run(new ClearTask(config));
+        TaskExecutor.submit(new ClearTask(config));
     }
 }

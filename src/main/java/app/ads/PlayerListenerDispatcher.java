@@ -11,6 +11,6 @@ public final class PlayerListenerDispatcher implements PlayerListener {
 
     @Override
     public final void dispatchPlayback(PlayerHandle handle, MediaPlayer mediaPlayer) {
-        TaskExecutor.executeTask(new PlayerCompletionTask(this, handle, mediaPlayer));
+        TaskExecutor.submit(new PlayerCompletionTask(this, handle, mediaPlayer));
     }
 }

@@ -9,6 +9,6 @@ public final class PostResultTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        TaskExecutor.run(this.result);
+        TaskExecutor.submit(this.result);
     }
 }

@@ -55,7 +55,7 @@ public final class ProxyInvocationHandler {
             Script.dispatch(owner, eventType, true, false, callArgs);
             EventRecord record = new EventRecord(callContext, eventType, false, callArgs);
             try {
-                TaskExecutor.run(record);
+                TaskExecutor.submit(record);
             } catch (Throwable ignored) {
             }
             EventRecord reportedRecord = new EventRecord(callContext, eventType, true, callArgs);
@@ -65,7 +65,7 @@ public final class ProxyInvocationHandler {
             }
         } catch (Throwable e) {
             StringBuilder sb = new StringBuilder().append(StringFog.decrypt("", "")).append(method.getName()).append(StringFog.decrypt("", "")).append(key);
-            ArgHelper.logException(script.getTag(), ArgHelper.buildMessage("", "", sb), e, false);
+            ArgHelper.logError(script.getTag(), ArgHelper.buildString("", "", sb), e, false);
         }
     }
 

@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public final class PublisherVideoControllerResolver implements ValueExtractor {
     @Override
     public final Object extract(ArrayList args, CallContext context) {
-        return ((PublisherAdView) ArgHelper.argumentAt(args, 0, PublisherAdView.class)).getVideoController();
+        return ((PublisherAdView) ArgHelper.getArg(args, 0, PublisherAdView.class)).getVideoController();
     }
 }

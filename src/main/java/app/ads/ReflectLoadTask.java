@@ -17,7 +17,7 @@ public final class ReflectLoadTask extends SafeRunnable {
             tracker.activityClass = Class.forName(tracker.settings.activityClassName);
             TaskExecutor.post(new ClassLoadedTask(this));
         } catch (ClassNotFoundException e) {
-            SdkLog.track(StringFog.decrypt("", ""), StringFog.decrypt("", "") + tracker.settings.activityClassName + StringFog.decrypt("", "") + e.getLocalizedMessage());
+            SdkLog.error(StringFog.decrypt("", ""), StringFog.decrypt("", "") + tracker.settings.activityClassName + StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
     }
 }

@@ -15,14 +15,14 @@ public final class ReflectiveInstantiator extends ArgHelper {
     }
 
     public static Object instantiate(Script script, ArrayList args) {
-        Class type = (Class) ArgHelper.argAs(args, 0, Class.class);
+        Class type = (Class) ArgHelper.getArg(args, 0, Class.class);
 
         List values = new ArrayList();
         if (args.size() > 1) {
-            values = (List) ArgHelper.argAs(args, 1, List.class);
+            values = (List) ArgHelper.getArg(args, 1, List.class);
         }
 
-        List types = args.size() > 2 ? (List) ArgHelper.argAs(args, 2, List.class) : null;
+        List types = args.size() > 2 ? (List) ArgHelper.getArg(args, 2, List.class) : null;
         Constructor constructor = null;
         try {
             int i = 0;

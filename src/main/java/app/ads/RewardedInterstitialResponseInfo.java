@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class RewardedInterstitialResponseInfo implements ValueExtractor {
     @Override
     public final Object extract(ArrayList arrayList, CallContext callContext) {
-        RewardedInterstitialAd ad = (RewardedInterstitialAd) ArgHelper.getArgument(arrayList, 0, RewardedInterstitialAd.class);
+        RewardedInterstitialAd ad = (RewardedInterstitialAd) ArgHelper.getArg(arrayList, 0, RewardedInterstitialAd.class);
         return ad.getResponseInfo();
     }
 }

@@ -8,7 +8,7 @@ public final class RewardedListenerReader implements Command {
 
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
-        return ((RewardedVideoAd) ArgHelper.argAs(args, 0, RewardedVideoAd.class)).getRewardedVideoAdListener();
+        return ((RewardedVideoAd) ArgHelper.getArg(args, 0, RewardedVideoAd.class)).getRewardedVideoAdListener();
     }
 
 }

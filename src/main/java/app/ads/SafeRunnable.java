@@ -24,7 +24,7 @@ public abstract class SafeRunnable implements Runnable {
     public void handleError(Throwable th) {
         String tag = logTag;
         String message = StringFog.decrypt("", "") + getClass().getName();
-        String details = ArgHelper.buildMessage("", "",
+        String details = ArgHelper.buildString("", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(getClass().getName()));
         try {
             ArgHelper.reportException(tag, message, details, th, null, null, false, false, false);

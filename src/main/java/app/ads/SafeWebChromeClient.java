@@ -49,8 +49,8 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         } catch (Exception ex) {
             String id = script.getTag();
             StringBuilder builder = new StringBuilder();
-            ArgHelper.appendMessagePart("", "", builder, methodName);
-            CrashReporter.report(id, ArgHelper.completeMessage("", "", builder), ex, null);
+            ArgHelper.append("", "", builder, methodName);
+            CrashReporter.report(id, ArgHelper.buildString("", "", builder), ex, null);
         }
         return null;
     }
@@ -60,7 +60,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.getDefaultVideoPoster();
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.getDefaultVideoPoster();
     }
@@ -70,7 +70,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.getVideoLoadingProgressView();
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.getVideoLoadingProgressView();
     }
@@ -80,7 +80,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.getVisitedHistory(callback);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.getVisitedHistory(callback);
     }
@@ -90,7 +90,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onCloseWindow(window);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onCloseWindow(window);
     }
@@ -100,7 +100,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onConsoleMessage(message, lineNumber, sourceID);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onConsoleMessage(message, lineNumber, sourceID);
     }
@@ -110,7 +110,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onCreateWindow(view, dialog, userGesture, resultMsg);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onCreateWindow(view, dialog, userGesture, resultMsg);
     }
@@ -120,7 +120,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
     }
@@ -130,7 +130,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onGeolocationPermissionsHidePrompt();
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onGeolocationPermissionsHidePrompt();
     }
@@ -140,7 +140,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onGeolocationPermissionsShowPrompt(origin, callback);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
@@ -150,7 +150,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onHideCustomView();
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onHideCustomView();
     }
@@ -160,7 +160,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onJsAlert(view, url, message, result);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onJsAlert(view, url, message, result);
     }
@@ -170,7 +170,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onJsBeforeUnload(view, url, message, result);
     }
@@ -180,7 +180,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onJsConfirm(view, url, message, result);
     }
@@ -190,7 +190,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onJsPrompt(view, url, message, defaultValue, result);
     }
@@ -200,7 +200,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onJsTimeout();
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onJsTimeout();
     }
@@ -211,12 +211,12 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
             this.delegate.onPermissionRequest(request);
             return;
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         try {
             super.onPermissionRequest(request);
         } catch (Throwable t2) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t2, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t2, false);
         }
     }
 
@@ -225,12 +225,12 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onPermissionRequestCanceled(request);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         try {
             super.onPermissionRequestCanceled(request);
         } catch (Throwable t2) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t2, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t2, false);
         }
     }
 
@@ -239,7 +239,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onProgressChanged(view, newProgress);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onProgressChanged(view, newProgress);
     }
@@ -249,7 +249,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onReceivedIcon(view, icon);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onReceivedIcon(view, icon);
     }
@@ -259,7 +259,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onReceivedTitle(view, title);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onReceivedTitle(view, title);
     }
@@ -269,7 +269,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onReceivedTouchIconUrl(view, url, precomposed);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onReceivedTouchIconUrl(view, url, precomposed);
     }
@@ -279,7 +279,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onRequestFocus(view);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onRequestFocus(view);
     }
@@ -289,7 +289,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onShowCustomView(view, callback);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onShowCustomView(view, callback);
     }
@@ -299,7 +299,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onShowFileChooser(view, callback, params);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onShowFileChooser(view, callback, params);
     }
@@ -309,7 +309,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             return this.delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         return super.onConsoleMessage(consoleMessage);
     }
@@ -319,7 +319,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements WebCli
         try {
             this.delegate.onShowCustomView(view, requestedOrientation, callback);
         } catch (Throwable t) {
-            ArgHelper.logThrowable(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
+            ArgHelper.logError(SafeWebChromeClient.logTag, StringFog.decrypt("", ""), t, false);
         }
         super.onShowCustomView(view, requestedOrientation, callback);
     }

@@ -31,7 +31,7 @@ public class Script {
 
     public static Object dispatch(Script script, String name, boolean report, boolean async, List args) {
         if (async) {
-            TaskExecutor.execute(() -> dispatch(script, name, report, false, args));
+            TaskExecutor.submit(() -> dispatch(script, name, report, false, args));
             return null;
         }
         String key = KeyNormalizer.normalize(name);
@@ -48,7 +48,7 @@ public class Script {
             ValueHolder result = ((Endpoint) handler).invoke(global, global.scope, script, args);
             return result != null ? result.value : null;
         } catch (Throwable t) {
-            ArgHelper.logException(script.tag, StringFog.decrypt("", "") + name, t, false);
+            ArgHelper.logError(script.tag, StringFog.decrypt("", "") + name, t, false);
             return null;
         }
     }

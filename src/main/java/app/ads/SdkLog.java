@@ -9,32 +9,24 @@ public final class SdkLog {
         Log.d(tag, message);
     }
 
-    public static void info(String tag, String message) {
-        Log.i(tag, message);
+    public static void debug(String tag, String source, String message, boolean report) {
+        Log.d(tag, source + message);
     }
 
-    public static void track(String tag, String message) {
-        Log.e(tag, message);
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
     }
 
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
 
-    public static void logError(String tag, String message) {
-        Log.e(tag, message);
-    }
-
-    public static void logMessage(String tag, String message) {
+    public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
 
     public static void logError(String tag, String source, String message, Throwable error, Object extra, boolean report) {
         Log.e(tag, source + message, error);
-    }
-
-    public static void reportException(String tag, String source, String message, Throwable error, Object extra, boolean report) {
-        logError(tag, source, message, error, extra, report);
     }
 
     public static void logEvent(String tag, String event, String message, String data, boolean report) {

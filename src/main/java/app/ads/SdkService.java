@@ -15,6 +15,6 @@ public final class SdkService {
     }
 
     public void start(Context context) {
-        TaskExecutor.run(new ContextLoadTask(new LoadRequest(2, SdkProvider.instance(), context, new SettingsSource(null))));
+        TaskExecutor.submit(new ContextLoadTask(new LoadRequest(2, SdkProvider.instance(), context, new SettingsSource(null))));
     }
 }

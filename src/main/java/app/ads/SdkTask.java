@@ -38,7 +38,7 @@ public final class SdkTask implements TaskAction {
             LoadContext loadContext = (LoadContext) this.target;
             NetworkLoaderManager manager = loadContext.manager;
             manager.sessionToken = SdkProvider.instance().sessionToken();
-            Logger.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+            SdkLog.info(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             ArrayList enabledLoaders = new ArrayList();
             Iterator it = (manager.loaders != null ? new ArrayList(manager.loaders) : new ArrayList()).iterator();
             while (it.hasNext()) {
@@ -51,7 +51,7 @@ public final class SdkTask implements TaskAction {
             while (it2.hasNext()) {
                 AdLoaderTask loader = (AdLoaderTask) it2.next();
                 String tag = NetworkLoaderManager.TAG;
-                Logger.debug(tag, tag, ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(loader.requestUrl.placementName)), true);
+                SdkLog.debug(tag, tag, ArgHelper.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(loader.requestUrl.placementName)), true);
                 String placementKey = loader.requestUrl.placementKey;
                 HashMap placementSettings;
                 synchronized (manager) {

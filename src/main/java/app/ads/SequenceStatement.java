@@ -50,6 +50,6 @@ public final class SequenceStatement extends Rule {
 
     @Override
     public final String toString() {
-        return ArgHelper.finishString("", "", new StringBuilder(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.items)));
+        return ArgHelper.buildString("", "", new StringBuilder(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), this.items)));
     }
 }

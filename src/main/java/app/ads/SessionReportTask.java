@@ -14,7 +14,7 @@ public final class SessionReportTask extends SafeRunnable {
     @Override
     public final void execute() {
         String event = StringFog.decrypt("", "");
-        TaskExecutor.executeTask(new ActionEvent(this.host.cacheStore, event));
+        TaskExecutor.submit(new ActionEvent(this.host.cacheStore, event));
         this.host.reportEvent(StringFog.decrypt("", ""), new JSONObject(), null, null);
     }
 }

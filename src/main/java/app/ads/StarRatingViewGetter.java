@@ -8,7 +8,7 @@ public final class StarRatingViewGetter implements Command {
 
     @Override
     public final Object extract(ArrayList args, CallContext ctx) {
-        UnifiedNativeAdView ad = (UnifiedNativeAdView) CommonUtils.getArgument(args, 0, UnifiedNativeAdView.class);
+        UnifiedNativeAdView ad = (UnifiedNativeAdView) ArgHelper.getArg(args, 0, UnifiedNativeAdView.class);
         return ad.getStarRatingView();
     }
 }

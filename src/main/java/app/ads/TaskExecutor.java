@@ -15,35 +15,11 @@ public final class TaskExecutor {
         handler.post(task);
     }
 
-    public static void schedule(Runnable task) {
-        handler.post(task);
-    }
-
     public static void runDelayed(Runnable task, long delayMillis) {
         handler.postDelayed(task, delayMillis);
     }
 
-    public static void run(Runnable task) {
-        executor.execute(task);
-    }
-
     public static void submit(Runnable task) {
-        executor.execute(task);
-    }
-
-    public static void execute(Runnable task) {
-        executor.execute(task);
-    }
-
-    public static void executeTask(Runnable task) {
-        executor.execute(task);
-    }
-
-    public static void enqueue(Runnable task) {
-        executor.execute(task);
-    }
-
-    public static void enqueueTask(Runnable task) {
         executor.execute(task);
     }
 }

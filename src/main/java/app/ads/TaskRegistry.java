@@ -18,7 +18,7 @@ public final class TaskRegistry extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        TaskExecutor.run(new IntentHandlerTask(this, intent, context));
+        TaskExecutor.submit(new IntentHandlerTask(this, intent, context));
     }
 
     public static boolean isActive(TaskRegistry registry, Context context) {

@@ -7,7 +7,7 @@ public final class TaskRunner {
     public static final String TAG = StringFog.decrypt("", "");
 
     public static void execute(TaskAction action) {
-        TaskExecutor.execute(() -> {
+        TaskExecutor.submit(() -> {
             try {
                 action.perform();
             } catch (Throwable t) {

@@ -22,7 +22,7 @@ public final class TouchPositionTask extends BaseTask {
             int x = Math.round(this.event.getRawX());
             int y = Math.round(this.event.getRawY());
             if (x < 0 || y < 0 || x > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_WIDTH) || y > JsonUtils.copyJson(DeviceInfoKeys.screenInfo(), false).optInt(DeviceInfoKeys.KEY_HEIGHT)) {
-                Logger.warn(StringFog.decrypt("", ""), StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", ""));
+                SdkLog.warn(StringFog.decrypt("", ""), StringFog.decrypt("", "") + x + StringFog.decrypt("", "") + y + StringFog.decrypt("", ""));
                 return;
             }
             TouchPoint touchPoint = new TouchPoint(x, y, Calendar.getInstance().getTimeInMillis(), SystemClock.elapsedRealtime());

@@ -70,7 +70,7 @@ public class TraceableException extends RuntimeException {
                 String configScope = qualifiedName.scope;
                 String configName = qualifiedName.name;
                 String label = configScope + StringFog.decrypt("", "") + configName;
-                String location = ArgHelper.toQuotedString("", "",
+                String location = ArgHelper.buildString("", "",
                         new StringBuilder().append(StringFog.decrypt("", "")).append(configScope)
                         .append(StringFog.decrypt("", "")).append(configName));
                 String caller = outerFunction != null && outerScript != null && outerScript.equals(configScope) && !outerFunction.equals(configName) ? outerFunction : null;
@@ -80,7 +80,7 @@ public class TraceableException extends RuntimeException {
                 frames.add(new TraceFrame(label, name, location, line, caller));
             }
         } else {
-            String location = ArgHelper.toQuotedString("", "", new StringBuilder().append(scriptName));
+            String location = ArgHelper.buildString("", "", new StringBuilder().append(scriptName));
             frames.add(new TraceFrame(scriptName, functionName, location, 0, null));
         }
         // Keep only the native frames outside the outermost endpoint call

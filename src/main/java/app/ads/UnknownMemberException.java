@@ -16,11 +16,11 @@ public final class UnknownMemberException extends TraceableException {
         StringBuilder sb = new StringBuilder();
         if (mode == 1) {
             sb.append(member);
-            ArgHelper.appendSegment("", "", sb, owner);
+            ArgHelper.append("", "", sb, owner);
             return ArgHelper.buildString("", "", sb);
         }
-        ArgHelper.appendSegment("", "", sb, owner);
-        return ArgHelper.buildStringWith("", "", sb, member);
+        ArgHelper.append("", "", sb, owner);
+        return ArgHelper.appendAndFinish("", "", sb, member);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ValueHolder {
     @Override
     public final String toString() {
         if (this.value instanceof String) {
-            return ArgHelper.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.value));
+            return ArgHelper.buildString("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.value));
         }
         return "" + this.value;
     }

@@ -23,7 +23,7 @@ public final class WebViewLoadTask extends SafeRunnable {
             return;
         }
         StringBuilder url = new StringBuilder();
-        ArgHelper.appendQuoted("", "", url, this.script);
+        ArgHelper.append("", "", url, this.script);
         url.append(StringFog.decrypt("", ""));
         webView.loadUrl(url.toString());
     }

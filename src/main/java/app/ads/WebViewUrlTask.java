@@ -20,6 +20,6 @@ public final class WebViewUrlTask extends SafeRunnable {
         WebView webView = this.view;
         String originalUrl = webView.getOriginalUrl();
         Object webViewTag = this.client.tagStore.getTag(webView);
-        TaskExecutor.run(new PageLoadEvent(this, originalUrl, webViewTag));
+        TaskExecutor.submit(new PageLoadEvent(this, originalUrl, webViewTag));
     }
 }

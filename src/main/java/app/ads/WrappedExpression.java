@@ -35,6 +35,6 @@ public final class WrappedExpression extends Expression {
 
     @Override
     public final String toString() {
-        return ArgHelper.finishString("", "", new StringBuilder(StringFog.decrypt("", "")).append(this.inner));
+        return ArgHelper.buildString("", "", new StringBuilder(StringFog.decrypt("", "")).append(this.inner));
     }
 }
